@@ -1,0 +1,43 @@
+package app.camera;
+
+import android.hardware.camera2.CameraDevice;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.List;
+
+import app.capture.CaptureRepository;
+import app.futures.AsyncTransform;
+import app.opener.SessionOpener;
+import app.session.SessionController;
+
+/**
+ * The input value is ignored. It only signals that the awaited future has completed.
+ */
+public final class OpenSessionFunction implements AsyncTransform
+{
+
+    public final CaptureRepository captureSessionRepository;
+    public final List surfaces;
+    public final CameraDevice cameraDevice;
+    public final SessionOpener sessionConfig;
+
+
+    public OpenSessionFunction(SessionOpener sessionConfigurationAdapter, CameraDevice cameraDevice, CaptureRepository captureSessionRepository, List list)
+    {
+        sessionConfig = sessionConfigurationAdapter;
+        this.cameraDevice = cameraDevice;
+        this.captureSessionRepository = captureSessionRepository;
+        surfaces = list;
+    }
+
+
+    @Override
+    public final ListenableFuture apply(Object obj)
+    {
+        // session must hold a SessionController for the cast to succeed.
+        return SessionController.openSession((SessionController) sessionConfig.session, cameraDevice, captureSessionRepository, surfaces);
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package app.data;
+
+import app.encoding.DataEncoder;
+
+/**
+ * Encoder for DeviceRecord. It registers options for field numbers 1 through 4.
+ */
+public final class DeviceRecordEncoder implements DataEncoder {
+    public static final DeviceRecordEncoder INSTANCE = new DeviceRecordEncoder();
+
+    static {
+        Registry.register(MapBuilder.withEntry(FieldOption.class, new FieldOptionValue(1, FieldEncoding.DEFAULT)));
+        Registry.register(MapBuilder.withEntry(FieldOption.class, new FieldOptionValue(2, FieldEncoding.DEFAULT)));
+        Registry.register(MapBuilder.withEntry(FieldOption.class, new FieldOptionValue(3, FieldEncoding.DEFAULT)));
+        Registry.register(MapBuilder.withEntry(FieldOption.class, new FieldOptionValue(4, FieldEncoding.DEFAULT)));
+    }
+
+    @Override
+    public void encode(Object obj, Object out) {
+        DeviceRecord model = (DeviceRecord) obj;
+        throw null;
+    }
+}

@@ -1,0 +1,22 @@
+package app.data;
+
+import app.encoding.DataEncoder;
+
+/**
+ * Encoder for SourceRecord. It registers options for field numbers 1 through 3.
+ */
+public final class SourceRecordEncoder implements DataEncoder {
+    public static final SourceRecordEncoder INSTANCE = new SourceRecordEncoder();
+
+    static {
+        Registry.register(MapBuilder.withEntry(FieldOption.class, new FieldOptionValue(1, FieldEncoding.DEFAULT)));
+        Registry.register(MapBuilder.withEntry(FieldOption.class, new FieldOptionValue(2, FieldEncoding.DEFAULT)));
+        Registry.register(MapBuilder.withEntry(FieldOption.class, new FieldOptionValue(3, FieldEncoding.DEFAULT)));
+    }
+
+    @Override
+    public void encode(Object obj, Object out) {
+        SourceRecord model = (SourceRecord) obj;
+        throw null;
+    }
+}

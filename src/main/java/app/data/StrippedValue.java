@@ -1,0 +1,16 @@
+package app.data;
+
+/**
+ * Final, so no subclass can replace its equals or hashCode.
+ */
+public final class StrippedValue {
+    @Override
+    public boolean equals(Object obj) {
+        throw null;
+    }
+
+    @Override
+    public int hashCode() {
+        throw null;
+    }
+}

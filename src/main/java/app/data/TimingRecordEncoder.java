@@ -1,0 +1,22 @@
+package app.data;
+
+import app.encoding.DataEncoder;
+
+/**
+ * Encoder for TimingRecord. It registers options for field numbers 1 through 3.
+ */
+public final class TimingRecordEncoder implements DataEncoder {
+    public static final TimingRecordEncoder INSTANCE = new TimingRecordEncoder();
+
+    static {
+        Registry.register(MapBuilder.withEntry(FieldOption.class, new FieldOptionValue(1, FieldEncoding.DEFAULT)));
+        Registry.register(MapBuilder.withEntry(FieldOption.class, new FieldOptionValue(2, FieldEncoding.DEFAULT)));
+        Registry.register(MapBuilder.withEntry(FieldOption.class, new FieldOptionValue(3, FieldEncoding.DEFAULT)));
+    }
+
+    @Override
+    public void encode(Object obj, Object out) {
+        TimingRecord model = (TimingRecord) obj;
+        throw null;
+    }
+}

@@ -1,0 +1,116 @@
+package app.dispatch;
+
+import app.events.EventSink;
+import app.events.UiEvent;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.stripe.android.paymentelement.embedded.form.FormActivity;
+import com.stripe.android.paymentelement.embedded.form.FormContract;
+
+import app.address.AddressUpdate;
+import app.bundles.BundleReader;
+import app.challenge.ChallengeSettings;
+import app.challengedata.ChallengeResponse;
+import app.descriptors.TypeDescriptor;
+import app.googlepay.GooglePayRepository;
+import app.lang.Checks;
+import app.runtime.LazyValue;
+import app.support.DescriptorHashing;
+import app.wallet.WalletClient;
+
+import functional.Function0;
+
+import app.serial.GeneratedDescriptor;
+
+import app.runtime.Done;
+
+/** Zero-argument callback whose behaviour is chosen by {@code kind}. */
+public final class DispatchAction implements Function0 {
+
+    public final int kind;
+    public final Object payload;
+
+    public DispatchAction(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                SavedValueHolder holder = (SavedValueHolder) this.payload;
+                ValueSaver saver = holder.saver;
+                Object value = holder.value;
+                // Case 0 needs a value set. Null throws before the saver runs.
+                if (value == null) {
+                    throw new IllegalArgumentException("Value should be initialized");
+                }
+                return saver.save(holder, value);
+            case 1:
+                UiEvent.Closed timeout = UiEvent.Closed.INSTANCE;
+                ((EventSink) this.payload).emit(timeout);
+                return Done.INSTANCE;
+            case 2:
+                GeneratedDescriptor sharedFlow = (GeneratedDescriptor) this.payload;
+                return DescriptorHashing.compute(sharedFlow, (TypeDescriptor[]) ((LazyValue) sharedFlow.typeParams).getValue());
+            case 3:
+                com.stripe.android.stripe3ds2.views.c_2 challengeZoneFragment = (com.stripe.android.stripe3ds2.views.c_2) this.payload;
+
+                ChallengeSettings settings = (ChallengeSettings) challengeZoneFragment.w0.getValue();
+                ChallengeResponse cresData = challengeZoneFragment.t0;
+                if (cresData == null) {
+                    Checks.throwUninitialized("cresData");
+                    throw null;
+                }
+
+                // Throws NullPointerException when settings is null, before it is used.
+                settings.getClass();
+                com.stripe.android.stripe3ds2.views.d_2 challengeZoneViewModelFactory =
+                        new com.stripe.android.stripe3ds2.views.d_2(settings.config);
+                challengeZoneViewModelFactory.a(cresData.details);
+                return challengeZoneViewModelFactory;
+            case 4:
+                int i = FormActivity.T;
+                Intent intent = ((FormActivity) this.payload).getIntent();
+                // A null intent fails this check.
+                Checks.checkExpression(intent, "getIntent(...)");
+
+                Bundle arg = intent.getExtras();
+                // Missing extras give null instead of throwing.
+                if (arg != null) {
+                    return (FormContract.a_2) BundleReader.getParcelable(arg, "extra_activity_args", FormContract.a_2.class);
+                } else {
+                    return null;
+                }
+            case 5:
+                com.stripe.android.googlepaylauncher.b_2 googlePayLauncherViewModel =
+                        (com.stripe.android.googlepaylauncher.b_2) this.payload;
+                WalletClient create = googlePayLauncherViewModel.e.a(googlePayLauncherViewModel.a);
+                return new GooglePayRepository(create);
+            case 6:
+                com.stripe.android.paymentsheet.t_2 paymentSheetViewModel = (com.stripe.android.paymentsheet.t_2) this.payload;
+
+                paymentSheetViewModel.T.r(com.stripe.android.paymentsheet.r_2.b_2.l);
+                return Done.INSTANCE;
+            default:
+                com.stripe.android.paymentsheet.addresselement.n_2 addressElementViewModel =
+                        (com.stripe.android.paymentsheet.addresselement.n_2) this.payload;
+                Boolean forceExpanded = Boolean.TRUE;
+                // The form is forced expanded before the update is applied.
+                addressElementViewModel.n.a(forceExpanded, "force_expanded_form");
+
+                AddressUpdate update =
+                        new AddressUpdate(
+                            null,
+                                new com.stripe.android.paymentsheet.l_2.a_2((String) addressElementViewModel.w.l.getValue(), 59),
+                            null,
+                            13);
+                addressElementViewModel.i(update);
+
+                return Done.INSTANCE;
+        }
+    }
+}

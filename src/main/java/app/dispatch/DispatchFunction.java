@@ -1,0 +1,149 @@
+package app.dispatch;
+
+import app.registry.FlagHolder;
+
+import functional.Function2;
+
+import app.channels.EventChannel;
+import app.collections.FlatHashSet;
+import app.compose.UiComposer;
+import app.errorui.ErrorScreen;
+import app.lang.LambdaBase;
+import app.screens.MessageScreen;
+import app.snapshots.SetView;
+import app.ui.ChangeFlags;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import app.runtime.Done;
+
+/** Two-argument callback whose behaviour is chosen by {@code kind}. */
+public final class DispatchFunction implements Function2 {
+
+    public final int kind;
+    public final Object target;
+
+    /**
+     * tag is not stored.
+     */
+    public DispatchFunction(int tag, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.kind) {
+            case 0: {
+                SaveableFilter filter = (SaveableFilter) first;
+                // Case 0 takes a non-null list of items. Null items pass the check, but any other
+                // item the filter rejects throws with its index.
+                List items = (List) ((Function2) (LambdaBase) target).invoke(filter, second);
+                Collection collection = (Collection) items;
+                int size = collection.size();
+                for (int i = 0; i < size; i++) {
+                    Object item = items.get(i);
+                    if (item != null && !filter.isSaveable(item)) {
+                        throw new IllegalArgumentException("item at index " + i + " can't be saved: " + item);
+                    }
+                }
+                // An empty list yields null instead of an empty copy.
+                return !collection.isEmpty() ? new ArrayList<>(collection) : null;
+            }
+            case 1: {
+                UiComposer composer = (UiComposer) first;
+                int flags = ChangeFlags.update(1);
+                MessageScreen.show((String) target, composer, flags);
+                return Done.INSTANCE;
+            }
+            case 2: {
+                UiComposer composer = (UiComposer) first;
+                int flags = ChangeFlags.update(1);
+                ErrorScreen.show((Throwable) target, composer, flags);
+                return Done.INSTANCE;
+            }
+            case 3: {
+                Set set = (Set) first;
+                // Offer the set once it holds an element that is not a FlagHolder or has flag 4
+                if (set instanceof SetView) {
+                    FlatHashSet backing = ((SetView) set).backing;
+                    Object[] elements = backing.elements;
+                    long[] metadata = backing.metadata;
+                    // The last metadata word is at index metadata.length - 2. With fewer than two
+                    // words, nothing is scanned.
+                    int length = metadata.length - 2;
+                    if (length >= 0) {
+                        int i2 = 0;
+                        while (true) {
+                            long j10 = metadata[i2];
+                            // A word that matches the mask pattern in every byte is skipped
+                            // without visiting its slots.
+                            if ((~j10 << 7 & j10 & 0x8080808080808080L) != -9187201950435737472L) {
+                                // The final word (i2 == length) scans 7 slots and every other word
+                                // scans 8. For example, length 2 gives 8, 8 and then 7 slots.
+                                int i11 = 8 - (~(i2 - length) >>> 31);
+                                for (int i12 = 0; i12 < i11; i12++) {
+                                    // Only slots whose metadata byte is below 128 hold an element
+                                    // to read.
+                                    if ((0xffL & j10) < 128L) {
+                                        Object element = elements[(i2 << 3) + i12];
+                                        if (!(element instanceof FlagHolder) || ((FlagHolder) element).hasFlag(4)) {
+                                            ((EventChannel) target).offer(set);
+                                            return Done.INSTANCE;
+                                        }
+                                    }
+                                    j10 >>= 8;
+                                }
+                                // A short final word ends the scan.
+                                if (i11 != 8) {
+                                    break;
+                                }
+                            }
+                            if (i2 == length) {
+                                break;
+                            }
+                            i2++;
+                        }
+                    }
+                    return Done.INSTANCE;
+                }
+                Iterable iterable = (Iterable) set;
+                // An empty collection offers nothing.
+                if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
+                    return Done.INSTANCE;
+                }
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    // The set is offered at most once, on the first element that qualifies.
+                    if (!(next instanceof FlagHolder) || ((FlagHolder) next).hasFlag(4)) {
+                        ((EventChannel) target).offer(set);
+                        return Done.INSTANCE;
+                    }
+                }
+                return Done.INSTANCE;
+            }
+            default: {
+                UiComposer composer = (UiComposer) first;
+                int flags = ChangeFlags.update(1);
+                com.stripe.android.paymentsheet.addresselement.k_2.b(
+                        (com.stripe.android.paymentsheet.addresselement.n_2) target, composer, flags);
+                return Done.INSTANCE;
+            }
+        }
+    }
+
+    public DispatchFunction(Function2 function) {
+        this.kind = 0;
+        this.target = (LambdaBase) function;
+    }
+
+    public DispatchFunction(EventChannel channel) {
+        this.kind = 3;
+        this.target = channel;
+    }
+}

@@ -1,0 +1,67 @@
+package app.dispatch;
+
+import app.lang.Checks;
+
+import functional.Function0;
+
+import app.runtime.Done;
+
+public final class StateUpdater implements Function0 {
+
+    public final SavedValueHolder owner;
+    public final ValueSaver observer;
+    public final SaveRegistry target;
+    public final String key;
+    public final Object value;
+    public final Object[] extras;
+
+    public StateUpdater(
+            SavedValueHolder fragment,
+            ValueSaver callback,
+            SaveRegistry delegate,
+            String key,
+            Object value,
+            Object[] extras) {
+        this.owner = fragment;
+        this.observer = callback;
+        this.target = delegate;
+        this.key = key;
+        this.value = value;
+        this.extras = extras;
+    }
+
+    @Override
+    public final Object invoke() {
+        SaveRegistry targetProvider = this.owner.registry;
+
+        // Track whether the registry or the key changed, so the entry is registered again
+        boolean updated = false;
+
+        // The registry is compared by identity and the key by equality.
+        if (targetProvider != this.target) {
+            this.owner.registry = this.target;
+            updated = true;
+        }
+
+        String key1 = this.owner.key;
+        if (!Checks.areEqual(key1, this.key)) {
+            this.owner.key = this.key;
+            updated = true;
+        }
+
+        // The saver, value and inputs are always overwritten but never cause re-registration on
+        // their own.
+        this.owner.saver = this.observer;
+        this.owner.value = this.value;
+        this.owner.inputs = this.extras;
+
+        // Re-registers only when a registration already exists and the registry or key changed.
+        if (this.owner.registration != null && updated) {
+            this.owner.registration.unregister();
+            this.owner.registration = null;
+            this.owner.register();
+        }
+
+        return Done.INSTANCE;
+    }
+}

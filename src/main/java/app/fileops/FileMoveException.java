@@ -1,0 +1,12 @@
+package app.fileops;
+
+import java.io.File;
+
+/**
+ * Adds no state; the message comes from the parent's three-argument constructor.
+ */
+public final class FileMoveException extends FileOperationException {
+    public FileMoveException(File file, File other, String reason) {
+        super(file, other, reason);
+    }
+}

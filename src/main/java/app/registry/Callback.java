@@ -1,0 +1,175 @@
+package app.registry;
+
+import W7.f_2$c;
+
+import com.stripe.android.paymentelement.embedded.manage.ManageActivity;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Single-argument callback that picks its behaviour from kind; the type of target depends on kind.
+ */
+public final class Callback implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public Callback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object arg0) {
+        switch (kind) {
+            case 0: {
+                CacheStore store = (CacheStore) target;
+
+                // store.lock also guards the notification pass in Producer, so the current map's
+                // fields are read and updated under it.
+                synchronized (store.lock) {
+                    CacheStore.ObserverMap slot = store.currentMap;
+                    // A current map with a current scope is required; checkNotNull throws when
+                    // either is missing.
+                    Intrinsics.checkNotNull(slot);
+                    Object key = slot.currentScope;
+                    Intrinsics.checkNotNull(key);
+                    int id = slot.currentToken;
+
+                    V.D_2 ref = slot.currentValues;
+                    // The value holder is created lazily on the first read and registered in
+                    // scopeValues under the current scope, so later reads in the same scope reuse
+                    // it.
+                    if (ref == null) {
+                        ref = new V.D_2(null);
+                        slot.currentValues = ref;
+                        slot.scopeValues.m(key, ref);
+                    }
+
+                    V.D_2 captured = ref;
+
+                    slot.recordRead(arg0, id, key, captured);
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // Given: F_2 value
+                n1.F_2 value = (n1.F_2) arg0;
+                R9.i_2 state_text_holder = (R9.i_2) target;
+                Intrinsics.checkNotNullParameter(value, (String) "$this$semantics");
+                n1.B_2.c(value, state_text_holder.a.n());
+
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // Given: C_2 value
+                e0.C_2 value = (e0.C_2) arg0;
+                W7.g_2 expandable_sheet_state = (W7.g_2) target;
+                Intrinsics.checkNotNullParameter(value, (String) "$this$LazyLayout");
+                e0.C_2.a(value, null, W7.a_2.a_6, 3);
+                e0.C_2.a(value, null, new B0.f_2(4004632, true, new f_2$c(expandable_sheet_state)), 3);
+
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // Given: i_2 value
+                ea.i_2 challenge_result_model = (ea.i_2) arg0;
+                // A null result does nothing and returns Unit.
+                if (challenge_result_model != null) {
+                    com.stripe.android.stripe3ds2.views.c_2 challenge_activity =
+                            (com.stripe.android.stripe3ds2.views.c_2) target;
+                    com.stripe.android.stripe3ds2.views.c_2 challenge_activity0 = challenge_activity;
+                    fa.g_2 challenge_response_data = challenge_activity.q0;
+                    ea.A_2 challenge_status_receiver = challenge_activity.r0;
+
+                    // One of the four subtypes below must match; any other type raises
+                    // NoWhenBranchMatchedException.
+                    if (challenge_result_model instanceof ea.i_2.d_2) {
+                        fa.b_2 result = ((ea.i_2.d_2) challenge_result_model).m;
+                        // The action is picked in this order: l.r set gives a_2; otherwise M equal
+                        // to "Y" gives e_2; otherwise b_2. A null M is compared as an empty
+                        // string, so it never matches.
+                        if (result.q) {
+                            challenge_activity0.b0().D.d(null);
+
+                            ea.k_2 action =
+                                    (((ea.i_2.d_2) challenge_result_model).l.r != null) ?
+                                            (ea.k_2) new ea.k_2.a_2(challenge_activity0.X(), challenge_response_data,
+                                                    challenge_status_receiver) :
+                                            ("Y".equals(result.M == null ? "" : result.M) ?
+                                                    (ea.k_2) new ea.k_2.e_2(challenge_activity0.X(), challenge_response_data,
+                                                            challenge_status_receiver) :
+                                                    (ea.k_2) new ea.k_2.b_2(challenge_activity0.X(), challenge_response_data,
+                                                            challenge_status_receiver));
+
+                            challenge_activity0.b0().u.k(action);
+                        }
+                        else {
+                            // When q is false, the result goes to z and no action is produced.
+                            challenge_activity0.b0().z.j(result);
+                        }
+
+                        ga.a_2 progress_dialog = challenge_activity0.l0;
+                        // e() runs only when a progress dialog exists, for both values of
+                        // result.q.
+                        if (progress_dialog != null) {
+                            challenge_activity0.X();
+                            progress_dialog.e();
+                        }
+
+                        return Unit.INSTANCE;
+                    }
+
+                    if (challenge_result_model instanceof ea.i_2.b_2) {
+                        fa.d_2 challenge_response = ((ea.i_2.b_2) challenge_result_model).l;
+
+                        challenge_activity0.b0().u.k(new ea.k_2.c_2(challenge_response, challenge_response_data,
+                                challenge_status_receiver));
+                        challenge_activity0.b0().D.d(null);
+                        challenge_activity0.n0.a(challenge_response);
+
+                        return Unit.INSTANCE;
+                    }
+
+                    if (challenge_result_model instanceof ea.i_2.c_2) {
+                        ea.i_2.c_2 challengeResult = (ea.i_2.c_2) challenge_result_model;
+                        challenge_activity0.b0().u.k(
+                                new ea.k_2.d_2(challengeResult.l, challenge_response_data, challenge_status_receiver));
+
+                        return Unit.INSTANCE;
+                    }
+
+                    if (challenge_result_model instanceof ea.i_2.e_2) {
+                        com.stripe.android.stripe3ds2.views.c_2 challenge_activity4 = challenge_activity0;
+                        challenge_activity0.b0().D.d(null);
+                        challenge_activity0.n0.a(((ea.i_2.e_2) challenge_result_model).l);
+                        challenge_activity0.b0().u.k(
+                                new ea.k_2.f_2(challenge_activity4.X(), challenge_response_data, challenge_status_receiver));
+
+                        return Unit.INSTANCE;
+                    }
+                    throw new NoWhenBranchMatchedException();
+                }
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                e.m callback = (e.m) arg0;
+                ManageActivity manage_activity = (ManageActivity) target;
+                Intrinsics.checkNotNullParameter(callback, (String) "$this$addCallback");
+
+                // Action a is dispatched only when the state's d() is false; when it is true this
+                // callback does nothing.
+                if (!((com.stripe.android.paymentelement.embedded.manage.g_2.b_2) manage_activity.t().b.m.a()).d()) {
+                    com.stripe.android.paymentelement.embedded.manage.g_2.a_2.a_3 action =
+                            com.stripe.android.paymentelement.embedded.manage.g_2.a_2.a_3.a;
+                    manage_activity.t().a(action);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

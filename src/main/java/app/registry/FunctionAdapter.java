@@ -1,0 +1,125 @@
+package app.registry;
+
+import Ga.v0_2;
+
+import com.stripe.android.view.h_2$o;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Two-argument callback that picks its behaviour from kind. Each branch casts target to its own
+ * type, so kind and target must be created in matching pairs.
+ */
+public final class FunctionAdapter implements Function2 {
+    public final int kind;
+    public final Object target;
+
+    public FunctionAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * The first argument is ignored; otherwise this is the same as the two-argument constructor.
+     */
+    public FunctionAdapter(int unused, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object arg0, Object arg1) {
+        switch (kind) {
+            case 0: {
+                // Given: Set value
+                //        CacheEntryState state (ignored)
+                Set value = (Set) arg0;
+                CacheEntryState state = (CacheEntryState) arg1;
+
+                // Merge the new changes into the pending ones and schedule a notification pass.
+                while (true) {
+                    CacheStore store = (CacheStore) target;
+                    AtomicReference<Object> observers = store.pendingChanges;
+
+                    Object previous = observers.get();
+
+                    Collection next;
+                    // Nothing is pending yet, so the incoming set is stored as it is.
+                    if (previous == null) {
+                        next = (Collection) value;
+                    } else if (previous instanceof Set) {
+                        // One set is already pending, so it is combined with the new one. A list
+                        // means several are already queued and the new set is added to it.
+                        next = (Collection) B3.f_2.f(new Set[]{(Set) previous, value});
+                    } else {
+                        // Any other pending type is fatal.
+                        if (!(previous instanceof List)) {
+                            t0.p_2.d("Unexpected notification");
+                            throw new KotlinNothingValueException();
+                        }
+                        next = rb.s_2.g0((Collection) previous, (Iterable) C5.k_2.v(value));
+                    }
+
+                    // If the swap fails but the reference still holds previous, only the swap is
+                    // retried. If another thread replaced it, the outer loop rebuilds next from
+                    // the new value.
+                    do {
+                        boolean updated = observers.compareAndSet(previous, next);
+                        if (updated) {
+                            // A notification pass is scheduled only when drainChanges reports
+                            // work, and it is handed to onChangedExecutor rather than run on this
+                            // thread.
+                            if (store.drainChanges()) {
+                                Producer producer = new Producer(0, store);
+                                ((Function1) store.onChangedExecutor).invoke(producer);
+                            }
+                            return Unit.INSTANCE;
+                        }
+                    } while (observers.get() == previous);
+                }
+            }
+            case 1: {
+                androidx.lifecycle.B_2 doWithCardWidgetViewModel = (androidx.lifecycle.B_2) arg0;
+                v0_2 viewModel = (v0_2) arg1;
+                Intrinsics.checkNotNullParameter(doWithCardWidgetViewModel, (String) "$this$doWithCardWidgetViewModel");
+                Intrinsics.checkNotNullParameter(viewModel, (String) "viewModel");
+                com.stripe.android.view.h_2 card_r_widget_view_model = (com.stripe.android.view.h_2) target;
+
+                String str1 = card_r_widget_view_model.M;
+                // The stored string is pushed only when it is set and differs from the view
+                // model's current value.
+                if ((str1 != null) && (!Intrinsics.areEqual(viewModel.r, str1))) {
+                    viewModel.j(card_r_widget_view_model.M);
+                }
+
+                androidx.lifecycle.p_2.b_2 state = androidx.lifecycle.p_2.b_2.STARTED;
+                w4.a_2.x(A6.a_2.c(doWithCardWidgetViewModel), null, null,
+                        new h_2$o(doWithCardWidgetViewModel, state, viewModel.q, null, card_r_widget_view_model), 3);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                t0.j_2 panel = (t0.j_2) arg0;
+                String description = (String) target;
+                T9.D_2.a(description, panel, B0.h_2.t(1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                t0.j_2 panel = (t0.j_2) arg0;
+                Function0 content = (Function0) target;
+                y9.j_2.a(content, panel, B0.h_2.t(1));
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

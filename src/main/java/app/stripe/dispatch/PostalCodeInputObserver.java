@@ -1,0 +1,46 @@
+package app.stripe.dispatch;
+
+import android.text.InputFilter;
+import android.text.method.DigitsKeyListener;
+import android.text.method.TextKeyListener;
+
+import com.stripe.android.view.PostalCodeEditText;
+
+/**
+ * Observable format property of a {@link PostalCodeEditText}: when it changes, the hint, key
+ * listener, input type and filters of the field are updated to match the new format.
+ */
+public final class PostalCodeInputObserver extends Ib.a_2 {
+    public final PostalCodeEditText input;
+    public PostalCodeInputObserver(PostalCodeEditText.a_2 initialValue, PostalCodeEditText input) {
+        super(0, initialValue);
+        this.input = input;
+    }
+
+    @Override public final void d(Mb.g_2 property, Object oldValue, Object newValue) {
+        // Branches on the new value's ordinal only; oldValue is ignored. Any ordinal beyond 1
+        // reaches the default and throws.
+        switch (((PostalCodeEditText.a_2) newValue).ordinal()) {
+            case 0:
+                PostalCodeEditText e = input;
+                e.e(2131820824);
+                e.setKeyListener(TextKeyListener.getInstance());
+                e.setInputType(112);
+                // An empty filter array removes the five-character limit the other format may have
+                // set.
+                e.setFilters(new InputFilter[0]);
+                return;
+            case 1:
+                PostalCodeEditText e2 = input;
+                e2.e(2131820836);
+                // Input is capped at five characters. The key listener accepts digits with no
+                // sign, decimal allowed.
+                e2.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(5)});
+                e2.setKeyListener(DigitsKeyListener.getInstance(false, true));
+                e2.c();
+                return;
+            default:
+                throw new qb.k_2();
+        }
+    }
+}

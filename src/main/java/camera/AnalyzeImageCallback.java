@@ -1,0 +1,52 @@
+package camera;
+
+import android.graphics.Matrix;
+import android.graphics.Rect;
+
+import futures.FutureAdapter;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Produces the future's work by running an ImageAnalysisTask on executor. The task, not this
+ * method, completes the completer.
+ */
+final public class AnalyzeImageCallback implements FutureAdapter.Producer {
+
+    public final ImageAnalysisAnalyzer analyzer;
+    public final Executor executor;
+    public final androidx.camera.core.d_2 imageProxy;
+    public final Matrix transform;
+    public final androidx.camera.core.d_2 outputProxy;
+    public final Rect cropRect;
+    public final AnalyzerEntry outputConfig;
+
+    public AnalyzeImageCallback(ImageAnalysisAnalyzer analyzer, Executor executor, androidx.camera.core.d_2 imageProxy, Matrix transform, androidx.camera.core.d_2 outputProxy, Rect cropRect, AnalyzerEntry outputConfig) {
+        this.analyzer = analyzer;
+        this.executor = executor;
+        this.imageProxy = imageProxy;
+        this.transform = transform;
+        this.outputProxy = outputProxy;
+        this.cropRect = cropRect;
+        this.outputConfig = outputConfig;
+    }
+
+    @Override
+    public final Object analyze(FutureAdapter.Completion completer) {
+        ImageAnalysisAnalyzer analyzer = this.analyzer;
+        Executor executor = this.executor;
+        androidx.camera.core.d_2 imageProxy = this.imageProxy;
+        Matrix transform = this.transform;
+        androidx.camera.core.d_2 outputProxy = this.outputProxy;
+        Rect cropRect = this.cropRect;
+        AnalyzerEntry outputConfig = this.outputConfig;
+
+        ImageAnalysisTask task = new ImageAnalysisTask(analyzer, imageProxy, transform, outputProxy, cropRect, outputConfig, completer);
+        // The task may run later on another thread, so all of its inputs are captured at
+        // construction.
+        executor.execute(task);
+
+        // The returned string is not the analysis result; the completer receives the outcome.
+        return "analyzeImage";
+    }
+}
