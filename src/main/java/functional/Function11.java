@@ -3,4 +3,4 @@ package functional;
 /**
  * Declares no invoke method; it only carries eleven parameter types and R.
  */
-public interface Function11<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R> extends functions.TypedFunction<R> {}
+public interface Function11<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R> extends kotlin.Function<R> {}

@@ -3,4 +3,4 @@ package functional;
 /**
  * Function of three arguments; invoke takes P1 through P3 and returns R.
  */
-public interface Function3<P1, P2, P3, R> extends functions.TypedFunction<R> { R invoke(P1 p1, P2 p2, P3 p3); }
+public interface Function3<P1, P2, P3, R> extends kotlin.Function<R> { R invoke(P1 p1, P2 p2, P3 p3); }

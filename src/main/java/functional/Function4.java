@@ -3,4 +3,4 @@ package functional;
 /**
  * Function of four arguments; invoke takes P1 through P4 and returns R.
  */
-public interface Function4<P1, P2, P3, P4, R> extends functions.TypedFunction<R> { R invoke(P1 p1, P2 p2, P3 p3, P4 p4); }
+public interface Function4<P1, P2, P3, P4, R> extends kotlin.Function<R> { R invoke(P1 p1, P2 p2, P3 p3, P4 p4); }

@@ -3,4 +3,4 @@ package functional;
 /**
  * Declares no invoke method; it only carries nine parameter types and R.
  */
-public interface Function9<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends functions.TypedFunction<R> {}
+public interface Function9<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends kotlin.Function<R> {}
