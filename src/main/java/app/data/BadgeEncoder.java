@@ -1,14 +1,14 @@
 package app.data;
 
-import encoding.ValueEncoder;
+import app.encoding.DataEncoder;
 
-public final class BadgeEncoder implements ValueEncoder {
+public final class BadgeEncoder implements DataEncoder {
     public static final BadgeEncoder INSTANCE = new BadgeEncoder();
 
     static {
         // Two descriptors, tags 1 and 2, are added once when the class initializes.
-        Descriptors.add(FieldDescriptors.of(FieldAnnotation.class, new AnnotationValue(1, AnnotationMode.DEFAULT)));
-        Descriptors.add(FieldDescriptors.of(FieldAnnotation.class, new AnnotationValue(2, AnnotationMode.DEFAULT)));
+        Registry.register(MapBuilder.withEntry(FieldOption.class, new FieldOptionValue(1, FieldEncoding.DEFAULT)));
+        Registry.register(MapBuilder.withEntry(FieldOption.class, new FieldOptionValue(2, FieldEncoding.DEFAULT)));
     }
 
     @Override

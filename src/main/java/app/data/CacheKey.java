@@ -1,7 +1,7 @@
 package app.data;
 
-import common.Equality;
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class CacheKey {
     public final KeyPart key;
@@ -26,7 +26,7 @@ public final class CacheKey {
         }
         CacheKey other = (CacheKey) obj;
         KeyPart otherKey = other.key;
-        return Equality.equal(this.key, otherKey) && Equality.equal(this.index, other.index) && Equality.equal(null, null) && Equality.equal(null, null);
+        return Objects.equals(this.key, otherKey) && Objects.equals(this.index, other.index) && Objects.equals(null, null) && Objects.equals(null, null);
     }
 
     @Override

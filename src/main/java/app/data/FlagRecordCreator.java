@@ -2,12 +2,12 @@ package app.data;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.ParcelReader;
+import app.parcel.ParcelReader;
 
 public final class FlagRecordCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int parcelEnd = ParcelReader.readHeader(parcel);
+        int parcelEnd = ParcelReader.beginHeader(parcel);
         int code = 0;
         boolean enabled = false;
         while (parcel.dataPosition() < parcelEnd) {
@@ -20,11 +20,11 @@ public final class FlagRecordCreator implements Parcelable.Creator {
                     enabled = ParcelReader.readBoolean(parcel, field);
                     break;
                 default:
-                    ParcelReader.skipUnknown(parcel, field);
+                    ParcelReader.skipUnknownField(parcel, field);
                     break;
             }
         }
-        ParcelReader.checkHeaderEnd(parcel, parcelEnd);
+        ParcelReader.finishHeader(parcel, parcelEnd);
         return new FlagRecord(code, enabled);
     }
 

@@ -1,11 +1,11 @@
 package app.data;
 
-import app.util.Equalities;
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -46,7 +46,7 @@ public final class MapValues extends AbstractCollection {
             return super.remove(v);
         } catch (UnsupportedOperationException unused) {
             for (Map.Entry e : (Set<Map.Entry>) map.entrySet()) {
-                if (Equalities.equal(v, e.getValue())) {
+                if (Objects.equals(v, e.getValue())) {
                     ((MapImpl) map).remove(e.getKey());
                     return true;
                 }

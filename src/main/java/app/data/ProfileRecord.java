@@ -3,14 +3,14 @@ package app.data;
 import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.AbstractParcelable;
-import support.ParcelWriter;
+import app.parcel.AbstractSafeParcelable;
+import app.ui.ParcelWriter;
 
 /**
  * Parcelable record with fifteen fields written under ids 1 to 15; ProfileRecordCreator reads the
  * same ids back, so ids and types must stay in step on both sides.
  */
-public final class ProfileRecord extends AbstractParcelable {
+public final class ProfileRecord extends AbstractSafeParcelable {
     public final int sessionId;
 
     public final String name;
@@ -77,9 +77,9 @@ public final class ProfileRecord extends AbstractParcelable {
 
     @Override
     public final void writeToParcel(final Parcel parcel, int flags) {
-        // The returned start position goes to endHeader, so every field must be written between
+        // The returned start position goes to finishObjectHeader, so every field must be written between
         // these two calls.
-        int startHeader = ParcelWriter.beginHeader(parcel, 20293);
+        int startHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
         // Int fields get a header with size 4 and then the raw value.
         ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(sessionId);
@@ -101,7 +101,7 @@ public final class ProfileRecord extends AbstractParcelable {
         ParcelWriter.writeParcelable(parcel, 13, seventhPart, flags);
         ParcelWriter.writeParcelable(parcel, 14, eighthPart, flags);
         ParcelWriter.writeParcelable(parcel, 15, ninthPart, flags);
-        ParcelWriter.endHeader(parcel, startHeader);
+        ParcelWriter.finishObjectHeader(parcel, startHeader);
     }
 
     public static final Parcelable.Creator<ProfileRecord> CREATOR = new ProfileRecordCreator();

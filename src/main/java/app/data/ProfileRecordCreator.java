@@ -3,12 +3,12 @@ package app.data;
 import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.ParcelReader;
+import app.parcel.ParcelReader;
 
 public final class ProfileRecordCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int parcelEnd = ParcelReader.readHeader(parcel);
+        int parcelEnd = ParcelReader.beginHeader(parcel);
         int sessionId = 0;
         String name = null;
         String label = null;
@@ -73,11 +73,11 @@ public final class ProfileRecordCreator implements Parcelable.Creator {
                     ninthPart = ParcelReader.readParcelable(parcel, field, DeltaPayload.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipUnknown(parcel, field);
+                    ParcelReader.skipUnknownField(parcel, field);
                     break;
             }
         }
-        ParcelReader.checkHeaderEnd(parcel, parcelEnd);
+        ParcelReader.finishHeader(parcel, parcelEnd);
         return new ProfileRecord(
                 sessionId,
                 name,

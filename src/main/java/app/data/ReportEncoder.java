@@ -1,16 +1,16 @@
 package app.data;
 
-import encoding.ValueEncoder;
+import app.encoding.DataEncoder;
 
-public final class ReportEncoder implements ValueEncoder {
+public final class ReportEncoder implements DataEncoder {
     public static final ReportEncoder INSTANCE = new ReportEncoder();
 
     static {
         // Three descriptors, tags 1 to 3, are added once, in ascending order, when the class
         // initializes.
-        Descriptors.add(FieldDescriptors.of(FieldAnnotation.class, new AnnotationValue(1, AnnotationMode.DEFAULT)));
-        Descriptors.add(FieldDescriptors.of(FieldAnnotation.class, new AnnotationValue(2, AnnotationMode.DEFAULT)));
-        Descriptors.add(FieldDescriptors.of(FieldAnnotation.class, new AnnotationValue(3, AnnotationMode.DEFAULT)));
+        Registry.register(MapBuilder.withEntry(FieldOption.class, new FieldOptionValue(1, FieldEncoding.DEFAULT)));
+        Registry.register(MapBuilder.withEntry(FieldOption.class, new FieldOptionValue(2, FieldEncoding.DEFAULT)));
+        Registry.register(MapBuilder.withEntry(FieldOption.class, new FieldOptionValue(3, FieldEncoding.DEFAULT)));
     }
 
     @Override

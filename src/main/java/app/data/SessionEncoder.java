@@ -1,23 +1,23 @@
 package app.data;
 
-import encoding.ValueEncoder;
+import app.encoding.DataEncoder;
 
 /**
  * Encoder for SessionPayload values, reached through the shared INSTANCE.
  */
-public final class SessionEncoder implements ValueEncoder {
+public final class SessionEncoder implements DataEncoder {
     public static final SessionEncoder INSTANCE = new SessionEncoder();
 
     static {
         // Seven descriptors with tags 1 to 7 are added in ascending order, once, when the class
         // first initializes.
-        Descriptors.add(FieldDescriptors.of(FieldAnnotation.class, new AnnotationValue(1, AnnotationMode.DEFAULT)));
-        Descriptors.add(FieldDescriptors.of(FieldAnnotation.class, new AnnotationValue(2, AnnotationMode.DEFAULT)));
-        Descriptors.add(FieldDescriptors.of(FieldAnnotation.class, new AnnotationValue(3, AnnotationMode.DEFAULT)));
-        Descriptors.add(FieldDescriptors.of(FieldAnnotation.class, new AnnotationValue(4, AnnotationMode.DEFAULT)));
-        Descriptors.add(FieldDescriptors.of(FieldAnnotation.class, new AnnotationValue(5, AnnotationMode.DEFAULT)));
-        Descriptors.add(FieldDescriptors.of(FieldAnnotation.class, new AnnotationValue(6, AnnotationMode.DEFAULT)));
-        Descriptors.add(FieldDescriptors.of(FieldAnnotation.class, new AnnotationValue(7, AnnotationMode.DEFAULT)));
+        Registry.register(MapBuilder.withEntry(FieldOption.class, new FieldOptionValue(1, FieldEncoding.DEFAULT)));
+        Registry.register(MapBuilder.withEntry(FieldOption.class, new FieldOptionValue(2, FieldEncoding.DEFAULT)));
+        Registry.register(MapBuilder.withEntry(FieldOption.class, new FieldOptionValue(3, FieldEncoding.DEFAULT)));
+        Registry.register(MapBuilder.withEntry(FieldOption.class, new FieldOptionValue(4, FieldEncoding.DEFAULT)));
+        Registry.register(MapBuilder.withEntry(FieldOption.class, new FieldOptionValue(5, FieldEncoding.DEFAULT)));
+        Registry.register(MapBuilder.withEntry(FieldOption.class, new FieldOptionValue(6, FieldEncoding.DEFAULT)));
+        Registry.register(MapBuilder.withEntry(FieldOption.class, new FieldOptionValue(7, FieldEncoding.DEFAULT)));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.data;
 
+import java.util.Objects;
+
 public final class SingletonList extends ReadOnlyList {
     public final transient Object[] elements;
     public final transient int offset;
@@ -13,7 +15,7 @@ public final class SingletonList extends ReadOnlyList {
     @Override
     public final Object get(int i) {
         // Only index 0 passes, since length is 1, so the read lands on elements[offset].
-        IndexChecks.checkIndex(i, length);
+        Objects.checkIndex(i, length);
         // elements sit in every second slot, starting at the offset
         Object element = elements[i + i + offset];
         // A null slot throws NullPointerException here instead of being returned.

@@ -1,13 +1,13 @@
 package app.data;
 
-import encoding.ValueEncoder;
+import app.encoding.DataEncoder;
 
-public final class StatusEncoder implements ValueEncoder {
+public final class StatusEncoder implements DataEncoder {
     public static final StatusEncoder INSTANCE = new StatusEncoder();
 
     static {
         // A single descriptor, tag 1, is added once when the class initializes.
-        Descriptors.add(FieldDescriptors.of(FieldAnnotation.class, new AnnotationValue(1, AnnotationMode.DEFAULT)));
+        Registry.register(MapBuilder.withEntry(FieldOption.class, new FieldOptionValue(1, FieldEncoding.DEFAULT)));
     }
 
     @Override

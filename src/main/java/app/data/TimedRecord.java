@@ -2,13 +2,13 @@ package app.data;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.AbstractParcelable;
-import support.ParcelWriter;
+import app.parcel.AbstractSafeParcelable;
+import app.ui.ParcelWriter;
 
 /**
  * Field ids run 2 to 6 with no id 1; TimedRecordCreator skips any id outside that range.
  */
-public final class TimedRecord extends AbstractParcelable {
+public final class TimedRecord extends AbstractSafeParcelable {
     public int kind;
 
     public final int width;
@@ -39,7 +39,7 @@ public final class TimedRecord extends AbstractParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int startHeader = ParcelWriter.beginHeader(parcel, 20293);
+        int startHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
         // kind is the only non-final field; whatever it holds at write time is what is sent.
         int kind = this.kind;
         ParcelWriter.writeHeader(parcel, 2, 4);
@@ -53,7 +53,7 @@ public final class TimedRecord extends AbstractParcelable {
         parcel.writeLong(timestamp);
         ParcelWriter.writeHeader(parcel, 6, 4);
         parcel.writeInt(level);
-        ParcelWriter.endHeader(parcel, startHeader);
+        ParcelWriter.finishObjectHeader(parcel, startHeader);
     }
 
     public static final Parcelable.Creator<TimedRecord> CREATOR = new TimedRecordCreator();

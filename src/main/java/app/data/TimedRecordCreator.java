@@ -2,12 +2,12 @@ package app.data;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.ParcelReader;
+import app.parcel.ParcelReader;
 
 public final class TimedRecordCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int parcelEnd = ParcelReader.readHeader(parcel);
+        int parcelEnd = ParcelReader.beginHeader(parcel);
         long timestamp = 0L;
         int kind = 0;
         int width = 0;
@@ -32,11 +32,11 @@ public final class TimedRecordCreator implements Parcelable.Creator {
                     level = ParcelReader.readInt(parcel, field);
                     break;
                 default:
-                    ParcelReader.skipUnknown(parcel, field);
+                    ParcelReader.skipUnknownField(parcel, field);
                     break;
             }
         }
-        ParcelReader.checkHeaderEnd(parcel, parcelEnd);
+        ParcelReader.finishHeader(parcel, parcelEnd);
         return new TimedRecord(kind, width, height, level, timestamp);
     }
 

@@ -1,8 +1,8 @@
 package app.data;
 
-import encoding.ValueEncoder;
+import app.encoding.DataEncoder;
 
-public final class TripEncoder implements ValueEncoder {
+public final class TripEncoder implements DataEncoder {
     /**
      * One shared instance; the descriptors below belong to the class, not to it.
      */
@@ -10,9 +10,9 @@ public final class TripEncoder implements ValueEncoder {
 
     static {
         // Three descriptors, tags 1 to 3, are added once when the class first initializes.
-        Descriptors.add(FieldDescriptors.of(FieldAnnotation.class, new AnnotationValue(1, AnnotationMode.DEFAULT)));
-        Descriptors.add(FieldDescriptors.of(FieldAnnotation.class, new AnnotationValue(2, AnnotationMode.DEFAULT)));
-        Descriptors.add(FieldDescriptors.of(FieldAnnotation.class, new AnnotationValue(3, AnnotationMode.DEFAULT)));
+        Registry.register(MapBuilder.withEntry(FieldOption.class, new FieldOptionValue(1, FieldEncoding.DEFAULT)));
+        Registry.register(MapBuilder.withEntry(FieldOption.class, new FieldOptionValue(2, FieldEncoding.DEFAULT)));
+        Registry.register(MapBuilder.withEntry(FieldOption.class, new FieldOptionValue(3, FieldEncoding.DEFAULT)));
     }
 
     @Override

@@ -1,0 +1,9 @@
+package app.data;
+
+/**
+ * Fields that a CacheKey copies when it is built.
+ */
+public final class CacheKeyBuilder {
+    public KeyPart key;
+    public Integer index;
+}

@@ -1,0 +1,7 @@
+package app.data;
+
+/**
+ * Has no fields; the request argument of IRemoteFetcher.fetch.
+ */
+public final class FetchRequest {
+}
