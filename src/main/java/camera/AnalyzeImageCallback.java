@@ -3,7 +3,7 @@ package camera;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 
-import futures.FutureAdapter;
+import app.callbacks.CallbackFutures;
 
 import java.util.concurrent.Executor;
 
@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * Produces the future's work by running an ImageAnalysisTask on executor. The task, not this
  * method, completes the completer.
  */
-final public class AnalyzeImageCallback implements FutureAdapter.Producer {
+final public class AnalyzeImageCallback implements CallbackFutures.Attacher {
 
     public final ImageAnalysisAnalyzer analyzer;
     public final Executor executor;
@@ -32,7 +32,7 @@ final public class AnalyzeImageCallback implements FutureAdapter.Producer {
     }
 
     @Override
-    public final Object analyze(FutureAdapter.Completion completer) {
+    public final Object attach(CallbackFutures.Completion completer) {
         ImageAnalysisAnalyzer analyzer = this.analyzer;
         Executor executor = this.executor;
         androidx.camera.core.d_2 imageProxy = this.imageProxy;

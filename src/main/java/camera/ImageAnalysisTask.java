@@ -16,7 +16,7 @@ import detection.ControllerRunnable;
 import detection.FrameProcessor;
 import detection.ResultHandler;
 import errors.DetachedException;
-import futures.FutureAdapter;
+import app.callbacks.CallbackFutures;
 import listeners.FailureListener;
 import modes.ProcessingMode;
 import tasks.AsyncResult;
@@ -41,9 +41,9 @@ final public class ImageAnalysisTask implements Runnable {
     public final androidx.camera.core.d_2 outputProxy;
     public final Rect cropRect;
     public final AnalyzerEntry outputConfig;
-    public final FutureAdapter.Completion completer;
+    public final CallbackFutures.Completion completer;
 
-    public ImageAnalysisTask(ImageAnalysisAnalyzer analyzer, androidx.camera.core.d_2 imageProxy, Matrix transform, androidx.camera.core.d_2 outputProxy, Rect cropRect, AnalyzerEntry outputConfig, FutureAdapter.Completion completer) {
+    public ImageAnalysisTask(ImageAnalysisAnalyzer analyzer, androidx.camera.core.d_2 imageProxy, Matrix transform, androidx.camera.core.d_2 outputProxy, Rect cropRect, AnalyzerEntry outputConfig, CallbackFutures.Completion completer) {
         this.analyzer = analyzer;
         this.imageProxy = imageProxy;
         this.transform = transform;
@@ -61,7 +61,7 @@ final public class ImageAnalysisTask implements Runnable {
         androidx.camera.core.d_2 outputProxy = this.outputProxy;
         Rect cropRect = this.cropRect;
         AnalyzerEntry outputConfig = this.outputConfig;
-        FutureAdapter.Completion completer = this.completer;
+        CallbackFutures.Completion completer = this.completer;
 
         // A detached analyzer processes nothing and fails the future with DetachedException.
         if (analyzer.isAttached) {
