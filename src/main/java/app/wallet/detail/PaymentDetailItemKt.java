@@ -14,6 +14,11 @@ import f1.g_2$a_2$a;
 import f1.g_2$a_2$b;
 import f1.g_2$a_2$d;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import model.PaymentMethodType;
 import model.WalletPayment;
 
@@ -85,7 +90,7 @@ public final class PaymentDetailItemKt {
             g_2$a_2$a setKeyHash = f1.g_2.a_2.g;
             // The key hash is written only on insert or when it differs, which avoids a redundant
             // node update on every pass.
-            if (composer.S || !Fb.k_2.a(composer.g(), rowKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.g(), rowKeyHash)) {
                 N0.h_2.c(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             // Opens the content group of the row; each such opening is closed by one of the
@@ -113,7 +118,7 @@ public final class PaymentDetailItemKt {
             }
             C6.a_2.n(setMeasurePolicy, columnMeasurePolicy, composer);
             C6.a_2.n(setLocals, columnLocals, composer);
-            if (composer.S || !Fb.k_2.a(composer.g(), columnKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.g(), columnKeyHash)) {
                 N0.h_2.c(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             N0.e_2.b(0, columnContent, new a1_2<>(composer), composer, 2058660585);
@@ -143,7 +148,7 @@ public final class PaymentDetailItemKt {
             }
             C6.a_2.n(setMeasurePolicy, innerRowMeasurePolicy, composer);
             C6.a_2.n(setLocals, innerRowLocals, composer);
-            if (composer.S || !Fb.k_2.a(composer.g(), innerRowKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.g(), innerRowKeyHash)) {
                 N0.h_2.c(innerRowKeyHash, composer, innerRowKeyHash, setKeyHash);
             }
             N0.e_2.b(0, innerRowContent, new a1_2<>(composer), composer, 2058660585);
@@ -164,7 +169,7 @@ public final class PaymentDetailItemKt {
             // Recomposition restarts this function with the same arguments
             scope.d = (nextComposer, force) -> {
                 statusItem(resolvedModifier, status, (t0.j_2) nextComposer, changed | 1);
-                return qb.C_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -221,7 +226,7 @@ public final class PaymentDetailItemKt {
             C6.a_2.n(f1.g_2.a_2.f, rowMeasurePolicy, composer);
             C6.a_2.n(f1.g_2.a_2.e_4, rowLocals, composer);
             g_2$a_2$a setKeyHash = f1.g_2.a_2.g;
-            if (composer.S || !Fb.k_2.a(composer.g(), rowKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.g(), rowKeyHash)) {
                 N0.h_2.c(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             N0.e_2.b(0, rowContent, new a1_2<>(composer), composer, 2058660585);
@@ -245,7 +250,7 @@ public final class PaymentDetailItemKt {
         if (scope != null) {
             scope.d = (nextComposer, force) -> {
                 detailRow(iconRes, changed | 1, modifier, text, contentDescription, (t0.j_2) nextComposer);
-                return qb.C_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -284,7 +289,7 @@ public final class PaymentDetailItemKt {
             C6.a_2.n(f1.g_2.a_2.f, boxMeasurePolicy, composer);
             C6.a_2.n(f1.g_2.a_2.e_4, boxLocals, composer);
             g_2$a_2$a setKeyHash = f1.g_2.a_2.g;
-            if (composer.S || !Fb.k_2.a(composer.g(), boxKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.g(), boxKeyHash)) {
                 N0.h_2.c(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             N0.e_2.b(0, boxContent, new a1_2<>(composer), composer, 2058660585);
@@ -299,7 +304,7 @@ public final class PaymentDetailItemKt {
         if (scope != null) {
             scope.d = (nextComposer, force) -> {
                 emptyMessage(changed | 1, (t0.j_2) nextComposer);
-                return qb.C_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -307,7 +312,7 @@ public final class PaymentDetailItemKt {
     /**
      * Slots: enabled at bits 1-3, loading at bits 4-6, and onMenuButtonClick at bits 7-9.
      */
-    public static final void menuOrLoading(boolean enabled, boolean loading, Eb.a_2<qb.C_2> onMenuButtonClick,
+    public static final void menuOrLoading(boolean enabled, boolean loading, Function0<Unit> onMenuButtonClick,
             t0.j_2 parentComposer, int changed) {
         t0.l_2 composer = parentComposer.q(1040342927);
         int dirty;
@@ -347,7 +352,7 @@ public final class PaymentDetailItemKt {
             C6.a_2.n(f1.g_2.a_2.f, boxMeasurePolicy, composer);
             C6.a_2.n(f1.g_2.a_2.e_4, boxLocals, composer);
             g_2$a_2$a setKeyHash = f1.g_2.a_2.g;
-            if (composer.S || !Fb.k_2.a(composer.g(), boxKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.g(), boxKeyHash)) {
                 N0.h_2.c(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             N0.e_2.b(0, boxContent, new a1_2<>(composer), composer, 2058660585);
@@ -372,7 +377,7 @@ public final class PaymentDetailItemKt {
         if (scope != null) {
             scope.d = (nextComposer, force) -> {
                 menuOrLoading(enabled, loading, onMenuButtonClick, (t0.j_2) nextComposer, changed | 1);
-                return qb.C_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -384,7 +389,7 @@ public final class PaymentDetailItemKt {
     public static final void paymentDetailContent(androidx.compose.ui.d_2 modifier,
             WalletPayment.Details paymentDetails, t0.j_2 parentComposer, int changed, int defaults) {
         W_2 rowScope = W_2.a;
-        Fb.k_2.f(paymentDetails, "paymentDetails");
+        Intrinsics.checkNotNullParameter(paymentDetails, "paymentDetails");
         t0.l_2 composer = parentComposer.q(472797141);
         int dirty;
         if ((changed & 6) == 0) {
@@ -433,7 +438,7 @@ public final class PaymentDetailItemKt {
                 if (!(paymentDetails instanceof WalletPayment.Fee)) {
                     composer.L(779176358);
                     composer.U(false);
-                    throw new qb.k_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.L(-1614892880);
                 WalletPayment.Fee fee = (WalletPayment.Fee) paymentDetails;
@@ -450,16 +455,16 @@ public final class PaymentDetailItemKt {
             androidx.compose.ui.d_2 restartModifier = modifier;
             scope.d = (nextComposer, force) -> {
                 paymentDetailContent(restartModifier, paymentDetails, (t0.j_2) nextComposer, changed | 1, defaults);
-                return qb.C_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
 
     public static final void paymentDetailRadioItem(androidx.compose.ui.d_2 modifier,
             WalletPayment.Details paymentDetails, boolean enabled, boolean selected, boolean loading,
-            Eb.a_2 onClick, Eb.a_2 onMenuButtonClick, t0.j_2 parentComposer, int changed) {
-        Fb.k_2.f(onClick, "onClick");
-        Fb.k_2.f(onMenuButtonClick, "onMenuButtonClick");
+            Function0 onClick, Function0 onMenuButtonClick, t0.j_2 parentComposer, int changed) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onMenuButtonClick, "onMenuButtonClick");
         t0.l_2 composer = parentComposer.q(1119647834);
         // Every slot is computed here without consulting the caller's bits: modifier 1-3, details
         // 4-6, enabled 7-9, selected 10-12, loading 13-15, onClick 16-18, onMenuButtonClick 19-21.
@@ -496,7 +501,7 @@ public final class PaymentDetailItemKt {
             g_2$a_2$d setLocals = f1.g_2.a_2.e_4;
             C6.a_2.n(setLocals, rowLocals, composer);
             g_2$a_2$a setKeyHash = f1.g_2.a_2.g;
-            if (composer.S || !Fb.k_2.a(composer.g(), rowKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.g(), rowKeyHash)) {
                 N0.h_2.c(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             N0.e_2.b(0, rowContent, new a1_2<>(composer), composer, 2058660585);
@@ -537,7 +542,7 @@ public final class PaymentDetailItemKt {
             }
             C6.a_2.n(setMeasurePolicy, columnMeasurePolicy, composer);
             C6.a_2.n(setLocals, columnLocals, composer);
-            if (composer.S || !Fb.k_2.a(composer.g(), columnKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.g(), columnKeyHash)) {
                 N0.h_2.c(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             N0.e_2.b(0, columnContent, new a1_2<>(composer), composer, 2058660585);
@@ -556,7 +561,7 @@ public final class PaymentDetailItemKt {
             }
             C6.a_2.n(setMeasurePolicy, innerRowMeasurePolicy, composer);
             C6.a_2.n(setLocals, innerRowLocals, composer);
-            if (composer.S || !Fb.k_2.a(composer.g(), innerRowKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.g(), innerRowKeyHash)) {
                 N0.h_2.c(innerRowKeyHash, composer, innerRowKeyHash, setKeyHash);
             }
             N0.e_2.b(0, innerRowContent, new a1_2<>(composer), composer, 2058660585);
@@ -568,7 +573,7 @@ public final class PaymentDetailItemKt {
             B0.f_2 badgeContent = ComposableSingletons$PaymentDetailItemKt.badgeContent;
             // The badge visibility is animated, so it fades in and out instead of popping when
             // showBadge changes.
-            androidx.compose.animation.a_2.c(showBadge, null, null, null, null, composer, 1572870);
+            androidx.compose.animation.a_2.c(showBadge, null, null, null, null, badgeContent, composer, 1572870);
             WalletPayment.Method method;
             if (paymentDetails instanceof WalletPayment.Method) {
                 method = (WalletPayment.Method) paymentDetails;
@@ -597,7 +602,7 @@ public final class PaymentDetailItemKt {
             scope.d = (nextComposer, force) -> {
                 paymentDetailRadioItem(modifier, paymentDetails, enabled, selected, loading, onClick,
                         onMenuButtonClick, (t0.j_2) nextComposer, changed | 1);
-                return qb.C_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

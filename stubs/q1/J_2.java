@@ -1,0 +1,5 @@
+package q1;
+
+// Stand-in for Compose's TextStyle (minified q1.J_2), by its font size.
+public record J_2(long fontSize) {
+}

@@ -1,0 +1,5 @@
+package t0;
+
+// Stand-in for Compose's PersistentCompositionLocalMap (minified t0.D0_2); nothing here provides locals.
+public final class D0_2 {
+}

@@ -1,0 +1,10 @@
+package t0;
+
+// Stand-in for Compose's Composer (minified t0.j_2); t0.l_2 is the one composer.
+public interface j_2 {
+    l_2 q(int key);
+
+    final class a_2 {
+        public static final Object a = new Object();
+    }
+}
