@@ -314,4 +314,28 @@ public final class l_2 implements j_2 {
             return true;
         }
     }
+
+    // androidx.compose.runtime.Composer, the same composer under its real name.
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T> T consume(u1_2<T> key) {
+        // As the host view does, the composer gives its context's density; nothing provides other locals.
+        return key == androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()
+                ? (T) androidx.compose.ui.unit.DensityKt.Density(context) : (T) M(key);
+    }
+
+    @Override
+    public boolean changed(long value) {
+        return K(value);
+    }
+
+    @Override
+    public Object rememberedValue() {
+        return g();
+    }
+
+    @Override
+    public void updateRememberedValue(Object value) {
+        D(value);
+    }
 }

@@ -1,10 +1,10 @@
 package t0;
 
 // Stand-in for Compose's ProvidableCompositionLocal (minified t0.u1_2): a composition local and its default.
-public final class u1_2 {
-    public final Object defaultValue;
+public final class u1_2<T> {
+    public final T defaultValue;
 
-    public u1_2(Object defaultValue) {
+    public u1_2(T defaultValue) {
         this.defaultValue = defaultValue;
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import android.content.Context
@@ -38,7 +40,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.internal.JsonTreeDecoder
+import kotlinx.serialization.json.internal.readPolymorphicJson
 
 import mask.MaskPattern
 
@@ -253,7 +255,7 @@ fun <T> Json.decodePolymorphic(
     discriminator: String,
     element: JsonObject,
     deserializer: DeserializationStrategy<T>
-): T = JsonTreeDecoder(this, element, discriminator, deserializer.descriptor).decodeSerializableValue(deserializer)
+): T = readPolymorphicJson(discriminator, element, deserializer)
 
 @OptIn(InternalComposeApi::class)
 fun rememberCanvas(image: ImageVector, composer: Composer): VectorPainter {
