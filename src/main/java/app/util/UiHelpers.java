@@ -5,7 +5,7 @@ import B0.g_2;
 
 import C0.o_2;
 
-import Eb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import G8.S_2;
 
@@ -13,7 +13,8 @@ import J.e_2;
 
 import J9.M_2;
 
-import Pb.c_2;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
 
 import R7.q_2;
 
@@ -36,6 +37,7 @@ import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
 import androidx.compose.ui.d_2;
+import androidx.core.graphics.ColorUtils;
 
 import io.flutter.plugins.GeneratedPluginRegistrant;
 
@@ -194,7 +196,7 @@ public class UiHelpers implements j_2 {
         }
     }
 
-    public static final void dispatchMotionEvent(n_2 pointerEvent, long offset, l_2 block, boolean cancel) {
+    public static final void dispatchMotionEvent(n_2 pointerEvent, long offset, Function1 block, boolean cancel) {
         i_2 internalEvent = pointerEvent.b;
         MotionEvent motionEvent;
         if (internalEvent != null) {
@@ -217,7 +219,7 @@ public class UiHelpers implements j_2 {
         int yBits = (int) (offset & 0xffffffffL);
         // For example, an offset of x 10 and y 5 shows a touch at (30, 40) to block as (20, 35).
         motionEvent.offsetLocation(offsetX, -Float.intBitsToFloat(yBits));
-        block.i(motionEvent);
+        block.invoke(motionEvent);
         // Shifting back by the same amounts restores the caller's coordinates before the action is
         // reset.
         motionEvent.offsetLocation(Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits));
@@ -232,16 +234,16 @@ public class UiHelpers implements j_2 {
 
     /**
      * The overlay's alpha is scaled by fraction and rounded (alpha 200 at 0.5 gives 100) before it
-     * is passed with baseColor to U1.a_2.d.
+     * is passed with baseColor to ColorUtils.compositeColors.
      */
     public static int blendColorsByFactor(float fraction, int baseColor, int overlayColor) {
-        return U1.a_2.d(U1.a_2.f(overlayColor, Math.round(Color.alpha(overlayColor) * fraction)), baseColor);
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(overlayColor, Math.round(Color.alpha(overlayColor) * fraction)), baseColor);
     }
 
     public static int scaleColorAlpha(int color, int alpha) {
         // Alpha is scaled by alpha/255 with truncating division: 200 × 128 / 255 = 100.39, giving
         // 100.
-        return U1.a_2.f(color, (Color.alpha(color) * alpha) / 255);
+        return ColorUtils.setAlphaComponent(color, (Color.alpha(color) * alpha) / 255);
     }
 
     public static int getThemeColor(Context context, int attribute, int defaultColor) {
@@ -269,19 +271,19 @@ public class UiHelpers implements j_2 {
         return resourceId != 0 ? context.getColor(resourceId) : value.data;
     }
 
-    public static final double convertDouble(double value, c_2 sourceUnit, c_2 targetUnit) {
+    public static final double convertDouble(double value, DurationUnit sourceUnit, DurationUnit targetUnit) {
         // This is the number of target units in one source unit. When it truncates to 0 because
         // the target is coarser, the value is divided by the reverse ratio instead: with 1000
         // sources per target, 2500 becomes 2.5.
-        long convert = targetUnit.d().convert(1L, sourceUnit.d());
+        long convert = DurationUnitKt.toTimeUnit(targetUnit).convert(1L, DurationUnitKt.toTimeUnit(sourceUnit));
         if (convert > 0) {
             return value * convert;
         }
-        return value / sourceUnit.d().convert(1L, targetUnit.d());
+        return value / DurationUnitKt.toTimeUnit(sourceUnit).convert(1L, DurationUnitKt.toTimeUnit(targetUnit));
     }
 
-    public static final long convertLong(long value, c_2 sourceUnit, c_2 targetUnit) {
-        return targetUnit.d().convert(value, sourceUnit.d());
+    public static final long convertLong(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
+        return DurationUnitKt.toTimeUnit(targetUnit).convert(value, DurationUnitKt.toTimeUnit(sourceUnit));
     }
 
     public static final float fastCubeRoot(float x) {
@@ -450,7 +452,7 @@ public class UiHelpers implements j_2 {
                 composerImpl.D(properties);
             }
             composerImpl.U(false);
-            Z_2.a(text, s_2.a(modifier, true, (l_2) properties), false, composerImpl, 0, 4);
+            Z_2.a(text, s_2.a(modifier, true, (Function1) properties), false, composerImpl, 0, 4);
         } else {
             composerImpl.v();
         }

@@ -1,0 +1,10 @@
+package ma;
+
+// Stand-in for a minified Stripe form element (ma.t1_2) whose text is the string resource b.
+public final class t1_2 {
+    public final int b;
+
+    public t1_2(int b) {
+        this.b = b;
+    }
+}

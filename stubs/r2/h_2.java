@@ -1,0 +1,5 @@
+package r2;
+
+// Stand-in for emoji2's EmojiSpan (minified r2.h_2): the span type looked up on spanned text.
+public final class h_2 {
+}

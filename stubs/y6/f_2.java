@@ -1,0 +1,10 @@
+package y6;
+
+import java.security.SignatureException;
+
+// Stand-in for a minified signature exception (y6.f_2): reports rejected signature parameters.
+public final class f_2 extends SignatureException {
+    public f_2(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
