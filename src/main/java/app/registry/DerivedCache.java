@@ -1,5 +1,7 @@
 package app.registry;
 
+import app.collections.FlatHashSet;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -49,7 +51,7 @@ public final class DerivedCache extends CacheNode {
     }
 
     @Override
-    public final V.J_2<Tracker> modifiedTrackers() {
+    public final FlatHashSet<Tracker> modifiedTrackers() {
         return parentOrGlobal().modifiedTrackers();
     }
 
@@ -150,7 +152,7 @@ public final class DerivedCache extends CacheNode {
     }
 
     @Override
-    public final void setModifiedTrackers(V.J_2<Tracker> observers) {
+    public final void setModifiedTrackers(FlatHashSet<Tracker> observers) {
         Sentinel.throwUnsupported();
         throw null;
     }

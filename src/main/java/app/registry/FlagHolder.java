@@ -1,7 +1,9 @@
 package app.registry;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 public abstract class FlagHolder implements Tracker {
-    public final B0.a_2 flags = new B0.a_2(0);
+    public final AtomicInteger flags = new AtomicInteger(0);
 
     public final boolean hasFlag(int flag) {
         return (flag & flags.get()) != 0;

@@ -1,6 +1,10 @@
 package app.registry;
 
-import Ga.v0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.stripe.dispatch.CardWidgetViewModel;
 
 import com.stripe.android.view.h_2$o;
 
@@ -11,6 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -60,14 +65,14 @@ public final class FunctionAdapter implements Function2 {
                     } else if (previous instanceof Set) {
                         // One set is already pending, so it is combined with the new one. A list
                         // means several are already queued and the new set is added to it.
-                        next = (Collection) B3.f_2.f(new Set[]{(Set) previous, value});
+                        next = (Collection) CollectionsKt.listOf(new Set[]{(Set) previous, value});
                     } else {
                         // Any other pending type is fatal.
                         if (!(previous instanceof List)) {
                             t0.p_2.d("Unexpected notification");
                             throw new KotlinNothingValueException();
                         }
-                        next = rb.s_2.g0((Collection) previous, (Iterable) C5.k_2.v(value));
+                        next = CollectionsKt.plus((Collection) previous, (Iterable) CollectionsKt.listOf(value));
                     }
 
                     // If the swap fails but the reference still holds previous, only the swap is
@@ -89,8 +94,8 @@ public final class FunctionAdapter implements Function2 {
                 }
             }
             case 1: {
-                androidx.lifecycle.B_2 doWithCardWidgetViewModel = (androidx.lifecycle.B_2) arg0;
-                v0_2 viewModel = (v0_2) arg1;
+                LifecycleOwner doWithCardWidgetViewModel = (LifecycleOwner) arg0;
+                CardWidgetViewModel viewModel = (CardWidgetViewModel) arg1;
                 Intrinsics.checkNotNullParameter(doWithCardWidgetViewModel, (String) "$this$doWithCardWidgetViewModel");
                 Intrinsics.checkNotNullParameter(viewModel, (String) "viewModel");
                 com.stripe.android.view.h_2 card_r_widget_view_model = (com.stripe.android.view.h_2) target;
@@ -102,8 +107,8 @@ public final class FunctionAdapter implements Function2 {
                     viewModel.j(card_r_widget_view_model.M);
                 }
 
-                androidx.lifecycle.p_2.b_2 state = androidx.lifecycle.p_2.b_2.STARTED;
-                w4.a_2.x(A6.a_2.c(doWithCardWidgetViewModel), null, null,
+                Lifecycle.State state = Lifecycle.State.STARTED;
+                w4.a_2.x(LifecycleOwnerKt.getLifecycleScope(doWithCardWidgetViewModel), null, null,
                         new h_2$o(doWithCardWidgetViewModel, state, viewModel.q, null, card_r_widget_view_model), 3);
                 return Unit.INSTANCE;
             }

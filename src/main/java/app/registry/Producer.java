@@ -4,6 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.core.os.BundleCompat;
+
+import app.collections.FlatHashSet;
+
 import com.stripe.android.auth.PaymentBrowserAuthContract;
 import com.stripe.android.customersheet.CustomerSheetActivity;
 import com.stripe.android.paymentelement.embedded.manage.ManageActivity;
@@ -55,9 +59,9 @@ public final class Producer implements Function0 {
                                 // Hand every invalidated entry of each map to its callback, then clear the set.
                                 while (i < size_of_observers) {
                                     CacheStore.ObserverMap single_observer = (CacheStore.ObserverMap) slots_of_observers[i];
-                                    V.J_2 value_ref_set = single_observer.invalidated;
-                                    Object[] refs = value_ref_set.b;
-                                    long[] metadata = value_ref_set.a;
+                                    FlatHashSet value_ref_set = single_observer.invalidated;
+                                    Object[] refs = value_ref_set.elements;
+                                    long[] metadata = value_ref_set.metadata;
                                     // The final metadata word is never scanned. length is the
                                     // index of the last group, and a negative value means the
                                     // table is empty.
@@ -111,7 +115,7 @@ public final class Producer implements Function0 {
 
                                     // The set is cleared after its callbacks run, so each entry is
                                     // delivered once per pass.
-                                    single_observer.invalidated.e();
+                                    single_observer.invalidated.clear();
                                     i = i + 1;
                                 }
 
@@ -171,7 +175,7 @@ public final class Producer implements Function0 {
                 Bundle extras = intent.getExtras();
                 // An intent with no extras yields null args.
                 if (extras != null) {
-                    return (ManageContract.a_2) Y1.a_2.a(extras, "extra_activity_args",
+                    return (ManageContract.a_2) BundleCompat.getParcelable(extras, "extra_activity_args",
                             ManageContract.a_2.class);
                 }
                 return null;

@@ -49,6 +49,7 @@ public final class SnapshotEntry implements Map.Entry<Object, Object>, KMutableM
         }
         Object oldValue = value;
         map.put(key, newValue);
+        owner.expectedModCount = map.readState().modCount;
         value = newValue;
         return oldValue;
     }

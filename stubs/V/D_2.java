@@ -1,0 +1,13 @@
+package V;
+
+import java.util.HashMap;
+
+// Stand-in for androidx.collection's mutable hash map (minified V.D_2): a HashMap whose m(key, value) stores the pair.
+public final class D_2 extends HashMap<Object, Object> {
+    public D_2(Object unused) {
+    }
+
+    public void m(Object key, Object value) {
+        put(key, value);
+    }
+}
