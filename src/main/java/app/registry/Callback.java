@@ -2,6 +2,8 @@ package app.registry;
 
 import W7.f_2$c;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.stripe.android.paymentelement.embedded.manage.ManageActivity;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -157,7 +159,7 @@ public final class Callback implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                e.m callback = (e.m) arg0;
+                OnBackPressedCallback callback = (OnBackPressedCallback) arg0;
                 ManageActivity manage_activity = (ManageActivity) target;
                 Intrinsics.checkNotNullParameter(callback, (String) "$this$addCallback");
 

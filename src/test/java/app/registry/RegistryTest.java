@@ -3,6 +3,7 @@ package app.registry;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
+import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.*;
 import app.stripe.dispatch.CardWidgetViewModel;
 import com.stripe.android.auth.PaymentBrowserAuthContract;
@@ -193,7 +194,10 @@ public class RegistryTest {
         ManageActivity manage = new ManageActivity();
         for (boolean busy : new boolean[] {true, false}) {
             manage.t().b.m.value = new g_2.b_2(busy);
-            new Callback(4, manage).invoke(new e.m());
+            new Callback(4, manage).invoke(new OnBackPressedCallback(true) {
+                @Override
+                public void handleOnBackPressed() {}
+            });
         }
         assertEquals(List.of(g_2.a_2.a_3.a), manage.t().actions);
 
