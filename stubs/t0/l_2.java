@@ -338,4 +338,14 @@ public final class l_2 implements j_2 {
     public void updateRememberedValue(Object value) {
         D(value);
     }
+
+    // Compose's current recompose scope (minified R()): the scope of the innermost open restart group.
+    public L0_2 R() {
+        for (Group g = top; g != root; g = g.parent) {
+            if (g.scope != null) {
+                return g.scope;
+            }
+        }
+        return null;
+    }
 }

@@ -3,7 +3,7 @@ package com.stripe.android.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-// Stand-in for Stripe's PaymentBrowserAuthContract: a_2 is the parcelable arguments of the auth web view screen.
+// Stand-in for Stripe's PaymentBrowserAuthContract: a_2 is the parcelable arguments of the auth web view screen, y its referrer.
 public final class PaymentBrowserAuthContract {
     public static final class a_2 implements Parcelable {
         @Override
@@ -14,5 +14,7 @@ public final class PaymentBrowserAuthContract {
         @Override
         public void writeToParcel(Parcel dest, int flags) {
         }
+
+        public String y;
     }
 }

@@ -1,7 +1,10 @@
 package app.stripe.dispatch;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Two-argument function bound to a string; kind selects what is done with it.
-public final class CardWidgetAction implements Eb.p_2 {
+public final class CardWidgetAction implements Function2 {
     public final int kind;   // selects which action runs
     public final String value;   // bound argument passed to the action
 
@@ -14,7 +17,7 @@ public final class CardWidgetAction implements Eb.p_2 {
     }
 
     @Override
-    public final Object m(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         String value = this.value;
         switch (kind) {
             case 0:
@@ -22,14 +25,14 @@ public final class CardWidgetAction implements Eb.p_2 {
                     // Kind 0 uses only the second argument; the first is ignored.
                     CardWidgetViewModel viewModel = (CardWidgetViewModel) second;
                     viewModel.j(value);
-                    return qb.C_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Kind 1 uses only the first argument, as the composer.
                     t0.j_2 composer = (t0.j_2) first;
                     X7.q_2.h(value, composer, B0.h_2.t(1));
-                    return qb.C_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,18 +6,22 @@ import android.text.method.TextKeyListener;
 
 import com.stripe.android.view.PostalCodeEditText;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.properties.ObservableProperty;
+import kotlin.reflect.KProperty;
+
 /**
  * Observable format property of a {@link PostalCodeEditText}: when it changes, the hint, key
  * listener, input type and filters of the field are updated to match the new format.
  */
-public final class PostalCodeInputObserver extends Ib.a_2 {
+public final class PostalCodeInputObserver extends ObservableProperty {
     public final PostalCodeEditText input;
     public PostalCodeInputObserver(PostalCodeEditText.a_2 initialValue, PostalCodeEditText input) {
-        super(0, initialValue);
+        super(initialValue);
         this.input = input;
     }
 
-    @Override public final void d(Mb.g_2 property, Object oldValue, Object newValue) {
+    @Override public final void afterChange(KProperty property, Object oldValue, Object newValue) {
         // Branches on the new value's ordinal only; oldValue is ignored. Any ordinal beyond 1
         // reaches the default and throws.
         switch (((PostalCodeEditText.a_2) newValue).ordinal()) {
@@ -40,7 +44,7 @@ public final class PostalCodeInputObserver extends Ib.a_2 {
                 e2.c();
                 return;
             default:
-                throw new qb.k_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -8,15 +8,29 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.stripe.android.paymentelement.embedded.manage.ManageActivity;
 import com.stripe.android.stripe3ds2.views.BrandZoneView;
 import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 
+import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import javax.inject.Provider;
+
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 // Supplier whose behaviour is chosen by kind; each case works on the bound target.
-public final class ProviderTask implements Eb.a_2 {
+public final class ProviderTask implements Function0 {
     public final int kind;   // selects which action runs
     public final Object target;   // object the selected action works on
 
@@ -26,38 +40,38 @@ public final class ProviderTask implements Eb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Any Throwable from a case, checked or not, is rethrown unchanged through sneakyThrow. So
-        // a() needs no throws clause and callers see the original exception type.
+        // invoke() needs no throws clause and callers see the original exception type.
         try {
             switch (kind) {
                 case 0:
                     {
-                        sb.c_2 headers = new sb.c_2<>();
+                        MapBuilder headers = new MapBuilder<>();
                         // A null referrer leaves the header map empty rather than adding a
                         // "Referer" entry with no value.
                         String referrer = ((com.stripe.android.view.m) this.target).m.y;
                         if (referrer != null) {
                             headers.put("Referer", referrer);
                         }
-                        sb.c_2 builtHeaders = headers.b();
-                        return rb.D_2.v(new p7.N_2(0).a(W6.y_2.f), builtHeaders);
+                        Map builtHeaders = headers.build();
+                        return MapsKt.plus(new p7.N_2(0).a(W6.y_2.f), builtHeaders);
                     }
                 case 1:
                     {
                         ComponentActivity activity = (ComponentActivity) this.target;
-                        e.o_2 dispatcher = new e.o_2(new e.b_2(0, activity));
+                        OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher(new e.b_2(0, activity));
                         // The observer is registered only on API 33 and above. Below that, the
                         // dispatcher is returned without one.
                         if (Build.VERSION.SDK_INT >= 33) {
                             // Registration must happen on the main thread. From any other thread
                             // it is posted there, so it may complete after this method has
                             // returned the dispatcher.
-                            if (!Fb.k_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+                            if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                                 new Handler(Looper.getMainLooper()).post(new E.e_2(1, activity, dispatcher));
                             } else {
                                 e.c_2 observer = new e.c_2(dispatcher, activity);
-                                activity.l_4.a(observer);
+                                activity.getLifecycle().addObserver(observer);
                             }
                         }
                         return dispatcher;
@@ -75,14 +89,14 @@ public final class ProviderTask implements Eb.a_2 {
                     }
                 case 4:
                     ((ManageActivity) this.target).t().a(com.stripe.android.paymentelement.embedded.manage.g_2.a_2.a_3.a);
-                    return qb.C_2.a;
+                    return Unit.INSTANCE;
                 case 5:
                     // Mode 0 is Context.MODE_PRIVATE.
                     return ((Context) this.target).getSharedPreferences("FraudDetectionDataStore", 0);
                 case 6:
                     {
                         t0.N0_2 recomposer = (t0.N0_2) this.target;
-                        Rb.h_2<qb.C_2> continuation;
+                        CancellableContinuation<Unit> continuation;
                         // The continuation is read and the state checked under the same lock, so a
                         // shutdown cannot slip in between the two.
                         synchronized (recomposer.b) {
@@ -100,9 +114,9 @@ public final class ProviderTask implements Eb.a_2 {
                         // The continuation is resumed outside the lock, and only when one was
                         // pending.
                         if (continuation != null) {
-                            ((Rb.j_2) continuation).l(qb.C_2.a);
+                            ((CancellableContinuationImpl) continuation).resumeWith(Unit.INSTANCE);
                         }
-                        return qb.C_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     {
@@ -128,12 +142,12 @@ public final class ProviderTask implements Eb.a_2 {
                         return config.l;
                     }
                 case 8:
-                    return ((W6.m) ((D7.b_2) this.target).get()).l;
+                    return ((W6.m) ((Provider) this.target).get()).l;
                 case 9:
                     return ((wa.i_2) this.target).a.d();
                 case 10:
-                    ((Eb.l_2) this.target).i(com.stripe.android.customersheet.n_2.e_2.a);
-                    return qb.C_2.a;
+                    ((Function1) this.target).invoke(com.stripe.android.customersheet.n_2.e_2.a);
+                    return Unit.INSTANCE;
                 // Handles every kind other than 0 to 10, including negatives.
                 default:
                     return ((x9.r_2.d_2) this.target).a.c();

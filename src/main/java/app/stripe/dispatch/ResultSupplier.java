@@ -14,8 +14,15 @@ import com.stripe.android.payments.paymentlauncher.PaymentLauncherContract;
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActivity;
 import com.stripe.android.view.CardMultilineWidget;
 
+import javax.inject.Provider;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
 // Supplier whose behaviour is chosen by kind; each case works on the bound target.
-public final class ResultSupplier implements Eb.a_2 {
+public final class ResultSupplier implements Function0 {
     public final int kind;   // selects which action runs
     public final Object target;   // object the selected action works on
 
@@ -25,7 +32,7 @@ public final class ResultSupplier implements Eb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object target = this.target;
         // Unlike ProviderTask, there is no catch here, so exceptions from each case propagate
         // directly.
@@ -36,18 +43,18 @@ public final class ResultSupplier implements Eb.a_2 {
                     // Posting defers the action to the view's message queue instead of running it
                     // inside this call.
                     view.post(new DeferredAction(0, view));
-                    return qb.C_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     PollingActivity activity = (PollingActivity) target;
                     String text = activity.r().l;
                     int firstSeconds = activity.r().n;
-                    Pb.c_2 seconds = Pb.c_2.SECONDS;
+                    DurationUnit seconds = DurationUnit.SECONDS;
                     // Both durations are built from r() values using the SECONDS unit. The two
                     // counts are passed through unchanged.
-                    long firstDuration = A3.d_2.v(firstSeconds, seconds);
-                    long secondDuration = A3.d_2.v(activity.r().o, seconds);
+                    long firstDuration = DurationKt.toDuration(firstSeconds, seconds);
+                    long secondDuration = DurationKt.toDuration(activity.r().o, seconds);
                     int firstCount = activity.r().p;
                     int secondCount = activity.r().q;
                     return new com.stripe.android.paymentsheet.paymentdatacollection.polling.i_2.a_2(text, firstDuration,
@@ -58,9 +65,9 @@ public final class ResultSupplier implements Eb.a_2 {
                 return (String) target;
             case 3:
                 ((ComponentActivity) target).reportFullyDrawn();
-                return qb.C_2.a;
+                return Unit.INSTANCE;
             case 4:
-                return ((W6.m) ((pb.a_2) target).get()).l;
+                return ((W6.m) ((Provider) target).get()).l;
             case 5:
                 {
                     FormContract.a_2 value = (FormContract.a_2) ((FormActivity) target).N.getValue();
@@ -73,7 +80,7 @@ public final class ResultSupplier implements Eb.a_2 {
             case 6:
                 ((com.stripe.android.paymentelement.embedded.manage.g_2) ((com.stripe.android.paymentelement.embedded.manage.b_2) target).f
                         .get()).a(com.stripe.android.paymentelement.embedded.manage.g_2.a_2.a_3.a);
-                return qb.C_2.a;
+                return Unit.INSTANCE;
             case 7:
                 return ((t0.l_2) target).R();
             case 8:
@@ -84,7 +91,7 @@ public final class ResultSupplier implements Eb.a_2 {
                 }
             case 9:
                 ((t0.o0_2) target).setValue(Boolean.TRUE);
-                return qb.C_2.a;
+                return Unit.INSTANCE;
             case 10:
                 {
                     PaymentLauncherContract.a_2 value = (PaymentLauncherContract.a_2) ((PaymentLauncherConfirmationActivity) target).N

@@ -8,11 +8,13 @@ import com.stripe.android.view.CountryTextInputLayout;
 import com.stripe.android.view.ShippingInfoWidget;
 import com.stripe.android.view.StripeEditText;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Inflates the shipping info form into a {@link ShippingInfoWidget} and binds its child views;
  * throws if a required view is missing.
  */
-public final class ShippingInfoBinder implements Eb.a_2 {
+public final class ShippingInfoBinder implements Function0 {
     public final Context context;
     public final ShippingInfoWidget view;
     public ShippingInfoBinder(Context context, ShippingInfoWidget view) { this.context = context; this.view = view; }
@@ -20,7 +22,7 @@ public final class ShippingInfoBinder implements Eb.a_2 {
     /**
      * Each call inflates and attaches the layout again, so it should run once per widget.
      */
-    @Override public final Object a() {
+    @Override public final Object invoke() {
         LayoutInflater inflater = LayoutInflater.from(context);
         ShippingInfoWidget view = this.view;
         // Passing the widget as root attaches the inflated views to it, so the lookups below

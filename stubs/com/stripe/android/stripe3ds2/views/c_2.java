@@ -16,4 +16,14 @@ public class c_2 {
     public b_2 b0() {
         return viewModel;
     }
+
+    public final Binding binding = new Binding();
+
+    public Binding a0() {
+        return binding;
+    }
+
+    public static final class Binding {
+        public BrandZoneView b;
+    }
 }

@@ -1,0 +1,11 @@
+package com.stripe.android.stripe3ds2.views;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+// Stand-in for Stripe's 3DS2 BrandZoneView: the layout showing the brand logos.
+public class BrandZoneView extends LinearLayout {
+    public BrandZoneView(Context context) {
+        super(context);
+    }
+}

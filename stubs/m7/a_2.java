@@ -1,0 +1,5 @@
+package m7;
+
+// Stand-in for Stripe's shipping information model (minified m7.a_2), handed on as it is.
+public final class a_2 {
+}
