@@ -82,6 +82,10 @@ public final class FlatHashSet<E> implements Iterable<E> {
         init(7);
     }
 
+    public int size() {
+        return size;
+    }
+
     @Override
     public Iterator<E> iterator() {
         return new Iterator<>() {

@@ -10,21 +10,21 @@ import com.stripe.android.paymentelement.embedded.form.FormActivity;
 import com.stripe.android.paymentelement.embedded.form.FormContract;
 
 import app.address.AddressUpdate;
-import app.bundles.BundleReader;
+import androidx.core.os.BundleCompat;
 import app.challenge.ChallengeSettings;
 import app.challengedata.ChallengeResponse;
 import app.descriptors.TypeDescriptor;
 import app.googlepay.GooglePayRepository;
-import app.lang.Checks;
-import app.runtime.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import app.support.DescriptorHashing;
 import app.wallet.WalletClient;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.serial.GeneratedDescriptor;
 
-import app.runtime.Done;
+import kotlin.Unit;
 
 /** Zero-argument callback whose behaviour is chosen by {@code kind}. */
 public final class DispatchAction implements Function0 {
@@ -52,17 +52,17 @@ public final class DispatchAction implements Function0 {
             case 1:
                 UiEvent.Closed timeout = UiEvent.Closed.INSTANCE;
                 ((EventSink) this.payload).emit(timeout);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 GeneratedDescriptor sharedFlow = (GeneratedDescriptor) this.payload;
-                return DescriptorHashing.compute(sharedFlow, (TypeDescriptor[]) ((LazyValue) sharedFlow.typeParams).getValue());
+                return DescriptorHashing.compute(sharedFlow, (TypeDescriptor[]) ((Lazy) sharedFlow.typeParams).getValue());
             case 3:
                 com.stripe.android.stripe3ds2.views.c_2 challengeZoneFragment = (com.stripe.android.stripe3ds2.views.c_2) this.payload;
 
                 ChallengeSettings settings = (ChallengeSettings) challengeZoneFragment.w0.getValue();
                 ChallengeResponse cresData = challengeZoneFragment.t0;
                 if (cresData == null) {
-                    Checks.throwUninitialized("cresData");
+                    Intrinsics.throwUninitializedPropertyAccessException("cresData");
                     throw null;
                 }
 
@@ -76,12 +76,12 @@ public final class DispatchAction implements Function0 {
                 int i = FormActivity.T;
                 Intent intent = ((FormActivity) this.payload).getIntent();
                 // A null intent fails this check.
-                Checks.checkExpression(intent, "getIntent(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
 
                 Bundle arg = intent.getExtras();
                 // Missing extras give null instead of throwing.
                 if (arg != null) {
-                    return (FormContract.a_2) BundleReader.getParcelable(arg, "extra_activity_args", FormContract.a_2.class);
+                    return (FormContract.a_2) BundleCompat.getParcelable(arg, "extra_activity_args", FormContract.a_2.class);
                 } else {
                     return null;
                 }
@@ -94,7 +94,7 @@ public final class DispatchAction implements Function0 {
                 com.stripe.android.paymentsheet.t_2 paymentSheetViewModel = (com.stripe.android.paymentsheet.t_2) this.payload;
 
                 paymentSheetViewModel.T.r(com.stripe.android.paymentsheet.r_2.b_2.l);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 com.stripe.android.paymentsheet.addresselement.n_2 addressElementViewModel =
                         (com.stripe.android.paymentsheet.addresselement.n_2) this.payload;
@@ -110,7 +110,7 @@ public final class DispatchAction implements Function0 {
                             13);
                 addressElementViewModel.i(update);
 
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

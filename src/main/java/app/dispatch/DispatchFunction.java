@@ -2,16 +2,15 @@ package app.dispatch;
 
 import app.registry.FlagHolder;
 
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.channels.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 import app.collections.FlatHashSet;
 import app.compose.UiComposer;
 import app.errorui.ErrorScreen;
-import app.lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.screens.MessageScreen;
 import app.snapshots.SetView;
-import app.ui.ChangeFlags;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.runtime.Done;
+import kotlin.Unit;
 
 /** Two-argument callback whose behaviour is chosen by {@code kind}. */
 public final class DispatchFunction implements Function2 {
@@ -42,7 +41,7 @@ public final class DispatchFunction implements Function2 {
                 SaveableFilter filter = (SaveableFilter) first;
                 // Case 0 takes a non-null list of items. Null items pass the check, but any other
                 // item the filter rejects throws with its index.
-                List items = (List) ((Function2) (LambdaBase) target).invoke(filter, second);
+                List items = (List) ((Function2) (Lambda) target).invoke(filter, second);
                 Collection collection = (Collection) items;
                 int size = collection.size();
                 for (int i = 0; i < size; i++) {
@@ -56,15 +55,15 @@ public final class DispatchFunction implements Function2 {
             }
             case 1: {
                 UiComposer composer = (UiComposer) first;
-                int flags = ChangeFlags.update(1);
+                int flags = B0.h_2.t(1);
                 MessageScreen.show((String) target, composer, flags);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UiComposer composer = (UiComposer) first;
-                int flags = ChangeFlags.update(1);
+                int flags = B0.h_2.t(1);
                 ErrorScreen.show((Throwable) target, composer, flags);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Set set = (Set) first;
@@ -92,8 +91,8 @@ public final class DispatchFunction implements Function2 {
                                     if ((0xffL & j10) < 128L) {
                                         Object element = elements[(i2 << 3) + i12];
                                         if (!(element instanceof FlagHolder) || ((FlagHolder) element).hasFlag(4)) {
-                                            ((EventChannel) target).offer(set);
-                                            return Done.INSTANCE;
+                                            ((Channel) target).offer(set);
+                                            return Unit.INSTANCE;
                                         }
                                     }
                                     j10 >>= 8;
@@ -109,40 +108,40 @@ public final class DispatchFunction implements Function2 {
                             i2++;
                         }
                     }
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Iterable iterable = (Iterable) set;
                 // An empty collection offers nothing.
                 if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
                     // The set is offered at most once, on the first element that qualifies.
                     if (!(next instanceof FlagHolder) || ((FlagHolder) next).hasFlag(4)) {
-                        ((EventChannel) target).offer(set);
-                        return Done.INSTANCE;
+                        ((Channel) target).offer(set);
+                        return Unit.INSTANCE;
                     }
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) first;
-                int flags = ChangeFlags.update(1);
+                int flags = B0.h_2.t(1);
                 com.stripe.android.paymentsheet.addresselement.k_2.b(
                         (com.stripe.android.paymentsheet.addresselement.n_2) target, composer, flags);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
 
     public DispatchFunction(Function2 function) {
         this.kind = 0;
-        this.target = (LambdaBase) function;
+        this.target = (Lambda) function;
     }
 
-    public DispatchFunction(EventChannel channel) {
+    public DispatchFunction(Channel channel) {
         this.kind = 3;
         this.target = channel;
     }

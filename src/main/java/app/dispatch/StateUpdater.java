@@ -1,10 +1,10 @@
 package app.dispatch;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functional.Function0;
 
-import app.runtime.Done;
+import kotlin.Unit;
 
 public final class StateUpdater implements Function0 {
 
@@ -44,7 +44,7 @@ public final class StateUpdater implements Function0 {
         }
 
         String key1 = this.owner.key;
-        if (!Checks.areEqual(key1, this.key)) {
+        if (!Intrinsics.areEqual(key1, this.key)) {
             this.owner.key = this.key;
             updated = true;
         }
@@ -62,6 +62,6 @@ public final class StateUpdater implements Function0 {
             this.owner.register();
         }
 
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.registry;
 
 import app.collections.FlatHashSet;
+import app.snapshots.SetView;
 
-import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -183,11 +183,9 @@ public final class CacheRuntime {
         }
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     static void notifyApplied(FlatHashSet<Tracker> changed, CacheEntryState node) {
-        Set<Object> set = new HashSet<>();
-        for (Tracker tracker : changed) {
-            set.add(tracker);
-        }
+        Set<Object> set = (Set) new SetView<>(changed);
         for (Function2<Set<Object>, CacheEntryState, Unit> observer : applyObservers) {
             observer.invoke(set, node);
         }

@@ -1,6 +1,6 @@
 package com.stripe.android.stripe3ds2.views;
 
-// Stand-in for Stripe's 3DS2 challenge screen (minified stripe3ds2.views.c_2): its request data, receiver, progress dialog, error sink, view model and x.
+// Stand-in for Stripe's 3DS2 challenge screen (minified stripe3ds2.views.c_2): its request data, receiver, progress dialog, error sink, view model, x, its settings w0 and its response t0.
 public class c_2 {
     public fa.g_2 q0;
     public ea.A_2 r0;
@@ -16,4 +16,7 @@ public class c_2 {
     public b_2 b0() {
         return viewModel;
     }
+
+    public kotlin.Lazy w0;
+    public app.challengedata.ChallengeResponse t0;
 }

@@ -1,0 +1,6 @@
+package app.descriptors;
+
+/** The descriptor of a serializable type, named by its serial name. */
+public interface TypeDescriptor {
+    String getSerialName();
+}
