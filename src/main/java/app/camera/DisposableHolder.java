@@ -1,7 +1,6 @@
 package app.camera;
 
-import app.coroutines.Cancellable;
-import app.coroutines.CancellableJob;
+import kotlinx.coroutines.Job;
 
 import app.factory.Factory;
 
@@ -22,9 +21,9 @@ public final class DisposableHolder implements Factory
      * Synchronized so that cancelling the old job and storing the new one happen as one step.
      * Passing null cancels the current job and leaves none.
      */
-    public synchronized void setDisposable(CancellableJob next)
+    public synchronized void setDisposable(Job next)
     {
-        Cancellable previous = (CancellableJob) this.job;
+        Job previous = (Job) this.job;
         if (previous != null)
             previous.cancel(null);
         this.job = next;

@@ -4,7 +4,7 @@ import app.quirks.ForceCloseInfo;
 import app.quirks.SurfaceCloseInfo;
 import app.quirks.SurfaceInfo;
 
-import app.log.Logger;
+import androidx.camera.core.Logger;
 
 import androidx.camera.core.impl.I_2;
 
@@ -36,6 +36,6 @@ public final class ForceCloseHelper {
         }
 
         // Logged even when the list is empty.
-        Logger.debug("ForceCloseDeferrableSurface", "deferrableSurface closed");
+        Logger.d("ForceCloseDeferrableSurface", "deferrableSurface closed");
     }
 }

@@ -7,14 +7,14 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 
 import app.capture.CaptureRepository;
-import app.futures.AsyncTransform;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
 import app.opener.SessionOpener;
 import app.session.SessionController;
 
 /**
  * The input value is ignored. It only signals that the awaited future has completed.
  */
-public final class OpenSessionFunction implements AsyncTransform
+public final class OpenSessionFunction implements AsyncFunction
 {
 
     public final CaptureRepository captureSessionRepository;

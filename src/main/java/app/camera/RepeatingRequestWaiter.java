@@ -15,9 +15,8 @@ import app.quirks.HdrInfo;
 
 import app.callbacks.CallbackFutures;
 import app.capture.CaptureRepository;
-import app.futures.ChainedFuture;
+import androidx.camera.core.impl.utils.futures.FutureChain;
 import app.futures.CombinedFuture;
-import app.futures.FutureOps;
 import app.futures.ReadyFutures;
 import app.opener.SessionOpener;
 import app.registry.ComponentRegistry;
@@ -98,7 +97,7 @@ public final class RepeatingRequestWaiter
         }
     }
 
-    public static ChainedFuture createSession(
+    public static FutureChain createSession(
             CameraDevice cameraDevice,
              CaptureRepository captureSessionRepository,
             List supportedSurfaces,
@@ -116,7 +115,7 @@ public final class RepeatingRequestWaiter
 
         CombinedFuture paramsList = new CombinedFuture<>(surfaceArray, false, UiHelpers.getPrimaryInstance());
 
-        ChainedFuture deferrableSurface = ChainedFuture.from(paramsList);
+        FutureChain deferrableSurface = FutureChain.from(paramsList);
 
         OpenSessionFunction transformFunction = new OpenSessionFunction(
                 configuration,
@@ -126,7 +125,7 @@ public final class RepeatingRequestWaiter
         );
 
         // Once all surfaces are ready, open the session
-        return FutureOps.transformAsync(deferrableSurface,
+        return deferrableSurface.transformAsync(
                 transformFunction,
                 UiHelpers.getPrimaryInstance());
     }

@@ -1,16 +1,16 @@
 package app.camera;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.lang.ValueHolder;
 
-import app.flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.view.View;
 
-import app.view.InsetsListener;
-import app.view.InsetsState;
-import app.view.ViewAnimator;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.WindowInsetsCompat;
 import app.view.ViewSupport;
 
 import com.google.android.gms.tasks.Task;
@@ -24,19 +24,19 @@ import app.context.ContextBundle;
 import app.coroutines.TaskAwaiter;
 import app.inject.InstanceProvider;
 import app.lookup.Lookup;
-import app.runtime.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.status.LeveledStatus;
 import app.status.LockedStatus;
 import app.status.Status;
 import app.status.Statuses;
 import app.status.TerminalStatus;
-import app.tasks.TaskListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * Adapter whose behaviour depends on the runtime type of source. Each method casts source to the
  * type it needs, so calling a method that does not match throws ClassCastException.
  */
-public final class StateAdapter implements InsetsListener, InstanceProvider, TaskListener {
+public final class StateAdapter implements OnApplyWindowInsetsListener, InstanceProvider, OnCompleteListener {
 
     public Object source;
 
@@ -45,18 +45,18 @@ public final class StateAdapter implements InsetsListener, InstanceProvider, Tas
     }
 
     /**
-     * source must be a MutableValueFlow holding a Status.
+     * source must be a MutableStateFlow holding a Status.
      */
     public Status getState() {
-        return (Status) ((MutableValueFlow) this.source).getValue();
+        return (Status) ((MutableStateFlow) this.source).getValue();
     }
 
     @Override
-    public InsetsState onApplyInsets(View view, InsetsState insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         AppBarLayout appBar = (AppBarLayout) this.source;
-        WeakHashMap<View, ViewAnimator> tags = ViewSupport.viewAnimators;
+        WeakHashMap<View, ViewPropertyAnimatorCompat> tags = ViewSupport.viewAnimators;
         // When the app bar does not fit system windows, null is stored instead of the insets.
-        InsetsState windowInsets = appBar.getFitsSystemWindows() ? insets : null;
+        WindowInsetsCompat windowInsets = appBar.getFitsSystemWindows() ? insets : null;
         // Redraw and layout are requested only when the stored insets actually change.
         if (!Objects.equals(appBar.r, windowInsets)) {
             appBar.r = windowInsets;
@@ -70,9 +70,9 @@ public final class StateAdapter implements InsetsListener, InstanceProvider, Tas
     }
 
     @Override
-    public void onTaskComplete(Task task) {
+    public void onComplete(Task task) {
         String name = "p0";
-        Checks.checkParameter(task, name);
+        Intrinsics.checkNotNullParameter(task, name);
         ((TaskAwaiter) this.source).onComplete(task);
     }
 
@@ -85,16 +85,16 @@ public final class StateAdapter implements InsetsListener, InstanceProvider, Tas
      * @param newState The proposed state
      */
     public void updateState(Status newState) {
-        Checks.checkParameter(newState, "newState");
+        Intrinsics.checkNotNullParameter(newState, "newState");
         // Retries whenever another writer changed the value between the read and compareAndSet.
         while (true) {
-            MutableValueFlow flow = (MutableValueFlow) this.source;
+            MutableStateFlow flow = (MutableStateFlow) this.source;
             Status currentState = (Status) flow.getValue();
             Status merged;
             // A terminal or initial state is always replaced by the proposed state.
             if (currentState instanceof TerminalStatus) {
                 merged = newState;
-            } else if (Checks.areEqual(currentState, Statuses.INITIAL)) {
+            } else if (Intrinsics.areEqual(currentState, Statuses.INITIAL)) {
                 merged = newState;
             } else if (currentState instanceof LeveledStatus) {
                 // A tie keeps the current state. For example, current level 3 with proposed level
@@ -105,7 +105,7 @@ public final class StateAdapter implements InsetsListener, InstanceProvider, Tas
                 merged = currentState;
             } else {
                 // Any other Status subtype fails instead of being merged.
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             if (flow.compareAndSet(currentState, merged)) {
                 break;

@@ -1,0 +1,6 @@
+package app.factory;
+
+/** Creates a new object on each call. */
+public interface Factory {
+    Object create();
+}

@@ -1,0 +1,5 @@
+package app.quirks;
+
+/** Quirk: the camera supports auto flash. */
+public final class AutoFlashInfo {
+}

@@ -1,0 +1,5 @@
+package app.quirks;
+
+/** Quirk: a camera feature is flagged on. */
+public final class FeatureFlagInfo {
+}

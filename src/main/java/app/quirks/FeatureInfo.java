@@ -1,0 +1,5 @@
+package app.quirks;
+
+/** Quirk: the camera has the feature. */
+public final class FeatureInfo {
+}

@@ -1,0 +1,5 @@
+package app.quirks;
+
+/** Quirk: flash is read from the requests' flash modes. */
+public final class FlashInfo {
+}

@@ -1,0 +1,5 @@
+package app.quirks;
+
+/** Quirk: surfaces are force-closed. */
+public final class ForceCloseInfo {
+}

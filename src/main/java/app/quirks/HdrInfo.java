@@ -1,0 +1,5 @@
+package app.quirks;
+
+/** Quirk: wait for the repeating request to start before capturing. */
+public final class HdrInfo {
+}

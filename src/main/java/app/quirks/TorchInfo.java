@@ -1,0 +1,5 @@
+package app.quirks;
+
+/** Quirk: the camera has a torch. */
+public final class TorchInfo {
+}

@@ -1,0 +1,5 @@
+package app.quirks;
+
+/** Quirk: zoom needs special handling. */
+public final class ZoomInfo {
+}
