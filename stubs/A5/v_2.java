@@ -1,9 +1,9 @@
+// Stand-in for an R8-merged Compose class (minified A5.v_2): sp text units and RadioButtonDefaults.colors.
 package A5;
 
 import o0.A0_2;
 import t0.l_2;
 
-// Stand-in for an R8-merged Compose class (minified A5.v_2): sp text units and RadioButtonDefaults.colors.
 public final class v_2 {
     public static long l(int sp) {
         return 0x100000000L | (Float.floatToRawIntBits(sp) & 0xFFFFFFFFL);

@@ -1,3 +1,4 @@
+// Stand-in for Compose's ComposableLambdaImpl (minified B0.f_2): runs its block in a restart group of its own.
 package B0;
 
 import kotlin.Unit;
@@ -6,7 +7,6 @@ import kotlin.jvm.functions.Function3;
 import t0.j_2;
 import t0.l_2;
 
-// Stand-in for Compose's ComposableLambdaImpl (minified B0.f_2): runs its block in a restart group of its own.
 public final class f_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     private final int key;
     private final Object block;

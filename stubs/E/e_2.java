@@ -1,9 +1,9 @@
+// Stand-in for a posted runnable (minified E.e_2, kind 1): registers the dispatcher's back invoker observer on the activity's lifecycle.
 package E;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 
-// Stand-in for a posted runnable (minified E.e_2, kind 1): registers the dispatcher's back invoker observer on the activity's lifecycle.
 public final class e_2 implements Runnable {
     private final ComponentActivity activity;
     private final OnBackPressedDispatcher dispatcher;

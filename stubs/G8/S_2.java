@@ -1,3 +1,4 @@
+// Stand-in for a minified restart lambda (G8.S_2); kind 1, the only one used, recomposes UiHelpers.renderElement.
 package G8;
 
 import androidx.compose.ui.d_2;
@@ -7,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import ma.t1_2;
 import t0.j_2;
 
-// Stand-in for a minified restart lambda (G8.S_2); kind 1, the only one used, recomposes UiHelpers.renderElement.
 public final class S_2 implements Function2<Object, Object, Unit> {
     private final int changed;
     private final Object element, modifier;

@@ -1,3 +1,4 @@
+// Stand-in for Glide's ByteBufferUtil (minified I3.a_2): b writes a buffer's whole content to a file.
 package I3;
 
 import java.io.File;
@@ -6,7 +7,6 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
 
-// Stand-in for Glide's ByteBufferUtil (minified I3.a_2): b writes a buffer's whole content to a file.
 public final class a_2 {
     public static void b(ByteBuffer buffer, File file) throws IOException {
         try (FileChannel channel = new FileOutputStream(file).getChannel()) {

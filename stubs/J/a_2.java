@@ -1,9 +1,9 @@
+// Stand-in for CameraX's DirectExecutor (minified J.a_2; l is its shared instance): runs work on the calling thread.
 package J;
 
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import java.util.concurrent.Executor;
 
-// Stand-in for CameraX's DirectExecutor (minified J.a_2; l is its shared instance): runs work on the calling thread.
 public final class a_2 implements Executor {
     public static volatile a_2 l;
 

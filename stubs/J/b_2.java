@@ -1,3 +1,4 @@
+// Stand-in for CameraX's HandlerScheduledExecutorService (minified J.b_2): runs work on its handler's thread.
 package J;
 
 import android.os.Handler;
@@ -5,7 +6,6 @@ import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-// Stand-in for CameraX's HandlerScheduledExecutorService (minified J.b_2): runs work on its handler's thread.
 public final class b_2 implements Executor {
     private final ScheduledExecutorService executor;
 

@@ -1,9 +1,9 @@
+// Stand-in for CameraX's HighPriorityExecutor (minified J.c_2; m is its shared instance): runs work on a high-priority thread.
 package J;
 
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import java.util.concurrent.Executor;
 
-// Stand-in for CameraX's HighPriorityExecutor (minified J.c_2; m is its shared instance): runs work on a high-priority thread.
 public final class c_2 implements Executor {
     public static volatile c_2 m;
 

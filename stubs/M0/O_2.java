@@ -1,5 +1,5 @@
+// Stand-in for Compose's BlendModeColorFilter (minified M0.O_2).
 package M0;
 
-// Stand-in for Compose's BlendModeColorFilter (minified M0.O_2).
 public record O_2(long color, int blendMode) {
 }

@@ -1,6 +1,6 @@
+// Stand-in for Stripe's payment sheet state (minified Q8.e_2): l is its selection.
 package Q8;
 
-// Stand-in for Stripe's payment sheet state (minified Q8.e_2): l is its selection.
 public final class e_2 {
     public final Object l;
 

@@ -1,7 +1,7 @@
+// Stand-in for Compose's Painter (minified R0.b_2): the drawable that painterResource loaded.
 package R0;
 
 import android.graphics.drawable.Drawable;
 
-// Stand-in for Compose's Painter (minified R0.b_2): the drawable that painterResource loaded.
 public record b_2(int id, Drawable drawable) {
 }

@@ -1,8 +1,8 @@
+// Stand-in for a minified composable lambda (R7.q_2); kind 1, the only one used, draws the wrapped content.
 package R7;
 
 import kotlin.jvm.functions.Function2;
 
-// Stand-in for a minified composable lambda (R7.q_2); kind 1, the only one used, draws the wrapped content.
 public final class q_2 implements Function2<Object, Object, Object> {
     private final Object content;
 

@@ -1,6 +1,6 @@
+// Stand-in for a Stripe state holder (minified R9.i_2): a.n() is its text.
 package R9;
 
-// Stand-in for a Stripe state holder (minified R9.i_2): a.n() is its text.
 public final class i_2 {
     public final Text a;
 

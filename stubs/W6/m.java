@@ -1,9 +1,9 @@
+// Stand-in for Stripe's PaymentConfiguration (minified W6.m): its publishable key l and account id, n the one in use, b_2 the preferences it is stored in.
 package W6;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-// Stand-in for Stripe's PaymentConfiguration (minified W6.m): its publishable key l and account id, n the one in use, b_2 the preferences it is stored in.
 public final class m {
     public static m n;
     public final String l;

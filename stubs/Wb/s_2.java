@@ -1,5 +1,5 @@
+// Stand-in for kotlinx.coroutines' internal Segment (minified Wb.s_2); none of its members are called.
 package Wb;
 
-// Stand-in for kotlinx.coroutines' internal Segment (minified Wb.s_2); none of its members are called.
 public final class s_2 {
 }

@@ -1,3 +1,4 @@
+// Stand-in for a minified restart lambda (Y7.d_2); kind 2, the only one used, recomposes UiHelpers.themedContent.
 package Y7;
 
 import app.util.UiHelpers;
@@ -5,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import t0.j_2;
 
-// Stand-in for a minified restart lambda (Y7.d_2); kind 2, the only one used, recomposes UiHelpers.themedContent.
 public final class d_2 implements Function2<Object, Object, Unit> {
     private final int changed;
     private final Object content;

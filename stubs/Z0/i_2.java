@@ -1,8 +1,8 @@
+// Stand-in for Compose's InternalPointerEvent (minified Z0.i_2): b.b is the platform MotionEvent it was made from.
 package Z0;
 
 import android.view.MotionEvent;
 
-// Stand-in for Compose's InternalPointerEvent (minified Z0.i_2): b.b is the platform MotionEvent it was made from.
 public final class i_2 {
     public final Input b;
 

@@ -1,6 +1,6 @@
+// Stand-in for Compose's PointerEvent (minified Z0.n_2): b is the internal event it came from.
 package Z0;
 
-// Stand-in for Compose's PointerEvent (minified Z0.n_2): b is the internal event it came from.
 public final class n_2 {
     public final i_2 b;
 

@@ -1,5 +1,5 @@
+// Stand-in for Stripe's 3DS2 error reporter (minified ba.c_2), handed on as it is.
 package ba;
 
-// Stand-in for Stripe's 3DS2 error reporter (minified ba.c_2), handed on as it is.
 public class c_2 {
 }

@@ -1,9 +1,9 @@
+// Stand-in for Compose's RowScopeInstance (minified d0.W_2).
 package d0;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.d_2;
 
-// Stand-in for Compose's RowScopeInstance (minified d0.W_2).
 public final class W_2 {
     public static final W_2 a = new W_2();
 

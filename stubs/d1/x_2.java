@@ -1,3 +1,4 @@
+// Stand-in for Compose's modifierMaterializerOf (minified d1.x_2.a): sets the modifier on the node being emitted.
 package d1;
 
 import androidx.compose.ui.d_2;
@@ -7,7 +8,6 @@ import kotlin.jvm.functions.Function3;
 import t0.a1_2;
 import t0.l_2;
 
-// Stand-in for Compose's modifierMaterializerOf (minified d1.x_2.a): sets the modifier on the node being emitted.
 public final class x_2 {
     private static final Function2<l_2.Node, Object, Unit> SET_MODIFIER = (node, modifier) -> {
         node.modifier = (d_2) modifier;

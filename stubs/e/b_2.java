@@ -1,8 +1,8 @@
+// Stand-in for androidx.activity's back fallback (minified e.b_2): hands the back press to the activity.
 package e;
 
 import androidx.activity.ComponentActivity;
 
-// Stand-in for androidx.activity's back fallback (minified e.b_2): hands the back press to the activity.
 public final class b_2 implements Runnable {
     private final ComponentActivity activity;
 

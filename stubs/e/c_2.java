@@ -1,3 +1,4 @@
+// Stand-in for androidx.activity's back invoker observer (minified e.c_2): once the activity is created, the dispatcher takes its OnBackInvokedDispatcher.
 package e;
 
 import androidx.activity.ComponentActivity;
@@ -6,7 +7,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-// Stand-in for androidx.activity's back invoker observer (minified e.c_2): once the activity is created, the dispatcher takes its OnBackInvokedDispatcher.
 public final class c_2 implements LifecycleEventObserver {
     private final OnBackPressedDispatcher dispatcher;
     private final ComponentActivity activity;

@@ -1,6 +1,6 @@
+// Stand-in for Stripe's 3DS2 challenge request results (minified ea.i_2) and its four kinds.
 package ea;
 
-// Stand-in for Stripe's 3DS2 challenge request results (minified ea.i_2) and its four kinds.
 public abstract class i_2 {
     public static final class b_2 extends i_2 {
         public final fa.d_2 l;

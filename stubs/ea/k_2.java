@@ -1,6 +1,6 @@
+// Stand-in for Stripe's 3DS2 challenge outcomes (minified ea.k_2): each kind holds its detail, the request data and the receiver.
 package ea;
 
-// Stand-in for Stripe's 3DS2 challenge outcomes (minified ea.k_2): each kind holds its detail, the request data and the receiver.
 public abstract class k_2 {
     public final Object detail;
     public final fa.g_2 data;

@@ -1,6 +1,6 @@
+// Stand-in for Compose's ComposeUiNode (minified f1.g_2): its companion's node constructor and setters.
 package f1;
 
-// Stand-in for Compose's ComposeUiNode (minified f1.g_2): its companion's node constructor and setters.
 public interface g_2 {
     a_2 h = new a_2();
 

@@ -1,6 +1,6 @@
+// Stand-in for Stripe's 3DS2 challenge response data (minified fa.b_2): q, whether the challenge is complete, and the status M.
 package fa;
 
-// Stand-in for Stripe's 3DS2 challenge response data (minified fa.b_2): q, whether the challenge is complete, and the status M.
 public final class b_2 {
     public final boolean q;
     public final String M;

@@ -1,6 +1,6 @@
+// Stand-in for Stripe's 3DS2 progress dialog (minified ga.a_2): e() dismisses it.
 package ga;
 
-// Stand-in for Stripe's 3DS2 progress dialog (minified ga.a_2): e() dismisses it.
 public class a_2 {
     public boolean showing = true;
 

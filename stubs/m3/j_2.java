@@ -1,8 +1,8 @@
+// Stand-in for Glide's ResourceEncoder (minified m3.j_2): encodes a resource to a file and names its strategy.
 package m3;
 
 import java.io.File;
 
-// Stand-in for Glide's ResourceEncoder (minified m3.j_2): encodes a resource to a file and names its strategy.
 public interface j_2 {
     boolean e(Object data, File file, g_2 options);
 

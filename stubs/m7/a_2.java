@@ -1,5 +1,5 @@
+// Stand-in for Stripe's shipping information model (minified m7.a_2), handed on as it is.
 package m7;
 
-// Stand-in for Stripe's shipping information model (minified m7.a_2), handed on as it is.
 public final class a_2 {
 }

@@ -1,6 +1,6 @@
+// Stand-in for Stripe's payment method save data (minified ma.g0_2): m is the value it holds.
 package ma;
 
-// Stand-in for Stripe's payment method save data (minified ma.g0_2): m is the value it holds.
 public final class g0_2 {
     public final Object m;
 

@@ -1,6 +1,6 @@
+// Stand-in for a minified Stripe form element (ma.t1_2) whose text is the string resource b.
 package ma;
 
-// Stand-in for a minified Stripe form element (ma.t1_2) whose text is the string resource b.
 public final class t1_2 {
     public final int b;
 

@@ -1,9 +1,9 @@
+// Stand-in for Material's MaterialAttributes (minified n5.b_2): resolves a theme attribute, or fails naming the component.
 package n5;
 
 import android.content.Context;
 import android.util.TypedValue;
 
-// Stand-in for Material's MaterialAttributes (minified n5.b_2): resolves a theme attribute, or fails naming the component.
 public final class b_2 {
     public static TypedValue a(Context context, int attribute) {
         TypedValue value = new TypedValue();

@@ -1,5 +1,5 @@
+// Stand-in for Compose material3's RadioButtonColors (minified o0.A0_2).
 package o0;
 
-// Stand-in for Compose material3's RadioButtonColors (minified o0.A0_2).
 public record A0_2(long selectedColor, long unselectedColor) {
 }

@@ -1,3 +1,4 @@
+// Stand-in for Compose material3's Text (minified o0.r3_2.b): records the text on the composer's tree.
 package o0;
 
 import androidx.compose.ui.d_2;
@@ -5,7 +6,6 @@ import q1.J_2;
 import t0.l_2;
 import u1.z_2;
 
-// Stand-in for Compose material3's Text (minified o0.r3_2.b): records the text on the composer's tree.
 public final class r3_2 {
     public static void b(String text, d_2 modifier, long color, long fontSize, z_2 fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,

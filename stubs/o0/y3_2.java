@@ -1,8 +1,8 @@
+// Stand-in for Compose material3's Typography (minified o0.y3_2): the two text styles used here.
 package o0;
 
 import q1.J_2;
 
-// Stand-in for Compose material3's Typography (minified o0.y3_2): the two text styles used here.
 public final class y3_2 {
     public final J_2 f;
     public final J_2 j;

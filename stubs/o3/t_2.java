@@ -1,6 +1,6 @@
+// Stand-in for Glide's Resource (minified o3.t_2): the value it wraps.
 package o3;
 
-// Stand-in for Glide's Resource (minified o3.t_2): the value it wraps.
 public interface t_2<Z> {
     Z get();
 }

@@ -1,5 +1,5 @@
+// Stand-in for Compose's TextStyle (minified q1.J_2), by its font size.
 package q1;
 
-// Stand-in for Compose's TextStyle (minified q1.J_2), by its font size.
 public record J_2(long fontSize) {
 }

@@ -1,8 +1,8 @@
+// Stand-in for emoji2's EmojiProcessor (minified r2.g_2): finds the emoji sequences its metadata knows, longest first.
 package r2;
 
 import java.util.Set;
 
-// Stand-in for emoji2's EmojiProcessor (minified r2.g_2): finds the emoji sequences its metadata knows, longest first.
 public final class g_2 {
     private final Set<String> emojis;
 

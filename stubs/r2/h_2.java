@@ -1,5 +1,5 @@
+// Stand-in for emoji2's EmojiSpan (minified r2.h_2): the span type looked up on spanned text.
 package r2;
 
-// Stand-in for emoji2's EmojiSpan (minified r2.h_2): the span type looked up on spanned text.
 public final class h_2 {
 }

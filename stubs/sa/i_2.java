@@ -1,8 +1,8 @@
+// Stand-in for Stripe's StripeColors (minified sa.i_2): eight colours and the Material colours (i); a copies with some replaced.
 package sa;
 
 import o0.m0_2;
 
-// Stand-in for Stripe's StripeColors (minified sa.i_2): eight colours and the Material colours (i); a copies with some replaced.
 public final class i_2 {
     public final long a, b, c, d, e, f, g, h;
     public final m0_2 i;

@@ -1,6 +1,6 @@
+// Stand-in for Stripe's StripeShapes (minified sa.j_2): corner radius and border stroke width (b).
 package sa;
 
-// Stand-in for Stripe's StripeShapes (minified sa.j_2): corner radius and border stroke width (b).
 public final class j_2 {
     public final float a, b;
 

@@ -1,8 +1,8 @@
+// Stand-in for Stripe's StripeThemeDefaults (minified sa.l_2): light colours (a), shapes (c) and typography (d).
 package sa;
 
 import o0.m0_2;
 
-// Stand-in for Stripe's StripeThemeDefaults (minified sa.l_2): light colours (a), shapes (c) and typography (d).
 public final class l_2 {
     public static final i_2 a = new i_2(0xFFFFFFFFL << 32, 0x33787880L << 32, 0x33787880L << 32, 0xFF000000L << 32,
             0x99000000L << 32, 0xFF007AFFL << 32, 0x993C3C43L << 32, 0x99000000L << 32,

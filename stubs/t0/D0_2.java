@@ -1,5 +1,5 @@
+// Stand-in for Compose's PersistentCompositionLocalMap (minified t0.D0_2); nothing here provides locals.
 package t0;
 
-// Stand-in for Compose's PersistentCompositionLocalMap (minified t0.D0_2); nothing here provides locals.
 public final class D0_2 {
 }

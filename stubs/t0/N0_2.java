@@ -1,3 +1,4 @@
+// Stand-in for Compose's Recomposer (minified t0.N0_2): lock b, state flow t, close cause d, and the frame awaiter that w() hands out once.
 package t0;
 
 import kotlin.Unit;
@@ -5,7 +6,6 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-// Stand-in for Compose's Recomposer (minified t0.N0_2): lock b, state flow t, close cause d, and the frame awaiter that w() hands out once.
 public final class N0_2 {
     public final Object b = new Object();
     public final MutableStateFlow<d_2> t = StateFlowKt.MutableStateFlow(d_2.Idle);

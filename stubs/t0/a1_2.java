@@ -1,6 +1,6 @@
+// Stand-in for Compose's SkippableUpdater (minified t0.a1_2): the composer that updates the node being emitted.
 package t0;
 
-// Stand-in for Compose's SkippableUpdater (minified t0.a1_2): the composer that updates the node being emitted.
 public final class a1_2<T> {
     public final l_2 composer;
 

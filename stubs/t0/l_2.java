@@ -1,3 +1,4 @@
+// Stand-in for Compose's ComposerImpl (minified t0.l_2): slots, groups, the node tree and what composables emitted.
 package t0;
 
 import android.content.Context;
@@ -10,7 +11,6 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-// Stand-in for Compose's ComposerImpl (minified t0.l_2): slots, groups, the node tree and what composables emitted.
 public final class l_2 implements j_2 {
     private static final int PLAIN = 0, NODE = 1, RESTART = 2;
 

@@ -1,6 +1,6 @@
+// Stand-in for Compose's MutableState (minified t0.o0_2): holds the value last set.
 package t0;
 
-// Stand-in for Compose's MutableState (minified t0.o0_2): holds the value last set.
 public class o0_2 {
     public Object value;
 

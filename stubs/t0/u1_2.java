@@ -1,6 +1,6 @@
+// Stand-in for Compose's ProvidableCompositionLocal (minified t0.u1_2): a composition local and its default.
 package t0;
 
-// Stand-in for Compose's ProvidableCompositionLocal (minified t0.u1_2): a composition local and its default.
 public final class u1_2<T> {
     public final T defaultValue;
 

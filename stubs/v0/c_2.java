@@ -1,8 +1,8 @@
+// Stand-in for Compose's MutableVector (minified v0.c_2): the first n slots of l hold its items.
 package v0;
 
 import java.util.Arrays;
 
-// Stand-in for Compose's MutableVector (minified v0.c_2): the first n slots of l hold its items.
 public final class c_2 {
     public Object[] l = new Object[16];
     public int n;

@@ -1,6 +1,6 @@
+// Stand-in for a Stripe text field controller (minified va.u0_2): w(text) keeps the text it is handed.
 package va;
 
-// Stand-in for a Stripe text field controller (minified va.u0_2): w(text) keeps the text it is handed.
 public class u0_2 {
     public String text;
 

@@ -1,6 +1,6 @@
+// Stand-in for a Stripe holder (minified wa.i_2): a is its source, whose d() gives the value it was made with.
 package wa;
 
-// Stand-in for a Stripe holder (minified wa.i_2): a is its source, whose d() gives the value it was made with.
 public final class i_2 {
     public final Source a;
 

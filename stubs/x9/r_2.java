@@ -1,6 +1,6 @@
+// Stand-in for a Stripe holder (minified x9.r_2.d_2): a is its source, whose c() gives the value it was made with.
 package x9;
 
-// Stand-in for a Stripe holder (minified x9.r_2.d_2): a is its source, whose c() gives the value it was made with.
 public final class r_2 {
     public static final class d_2 {
         public final Source a;

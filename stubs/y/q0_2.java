@@ -1,6 +1,6 @@
+// Stand-in for a listener entry (minified y.q0_2): b() gives the callback that is told about the entry through m(entry).
 package y;
 
-// Stand-in for a listener entry (minified y.q0_2): b() gives the callback that is told about the entry through m(entry).
 public class q0_2 {
     private final Callback callback;
 

@@ -1,8 +1,8 @@
+// Stand-in for Glide's GifDrawable (minified z3.c_2): its state's frame loader's decoder holds the GIF's bytes (l.a.a.d).
 package z3;
 
 import java.nio.ByteBuffer;
 
-// Stand-in for Glide's GifDrawable (minified z3.c_2): its state's frame loader's decoder holds the GIF's bytes (l.a.a.d).
 public final class c_2 {
     public final State l;
 

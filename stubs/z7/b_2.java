@@ -1,3 +1,4 @@
+// Stand-in for the shipping form's view binding (minified z7.b_2): the root a and its fifteen views, in the order they are bound.
 package z7;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -5,7 +6,6 @@ import com.stripe.android.view.CountryTextInputLayout;
 import com.stripe.android.view.ShippingInfoWidget;
 import com.stripe.android.view.StripeEditText;
 
-// Stand-in for the shipping form's view binding (minified z7.b_2): the root a and its fifteen views, in the order they are bound.
 public final class b_2 {
     public final ShippingInfoWidget a;
     public final CountryTextInputLayout b;

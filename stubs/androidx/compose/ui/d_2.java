@@ -1,9 +1,9 @@
+// Stand-in for Compose's Modifier (minified androidx.compose.ui.d_2): a chain of named elements.
 package androidx.compose.ui;
 
 import java.util.Arrays;
 import java.util.List;
 
-// Stand-in for Compose's Modifier (minified androidx.compose.ui.d_2): a chain of named elements.
 public interface d_2 {
     default d_2 t(d_2 other) {
         return other instanceof a_2 ? this : new Combined(this, other);

@@ -1,8 +1,8 @@
+// Stand-in for emoji2's EmojiCompat (minified androidx.emoji2.text.c_2): the configured instance, its load state and its processor (e.b).
 package androidx.emoji2.text;
 
 import r2.g_2;
 
-// Stand-in for emoji2's EmojiCompat (minified androidx.emoji2.text.c_2): the configured instance, its load state and its processor (e.b).
 public final class c_2 {
     public static volatile c_2 instance;
     public final Internal e = new Internal();

@@ -1,8 +1,8 @@
+// Stand-in for Compose's Modifier.padding (minified androidx.compose.foundation.layout.f_2), in dp.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.d_2;
 
-// Stand-in for Compose's Modifier.padding (minified androidx.compose.foundation.layout.f_2), in dp.
 public final class f_2 {
     public static d_2 g(d_2 modifier, float horizontal, float vertical) {
         return j(modifier, horizontal, vertical, horizontal, vertical, 0);

@@ -1,8 +1,8 @@
+// Stand-in for Compose's size modifiers (minified androidx.compose.foundation.layout.g_2), in dp.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.d_2;
 
-// Stand-in for Compose's size modifiers (minified androidx.compose.foundation.layout.g_2), in dp.
 public final class g_2 {
     public static d_2 a(d_2 modifier, float minWidth, float minHeight) {
         return modifier.with("defaultMinSize", minWidth, minHeight);

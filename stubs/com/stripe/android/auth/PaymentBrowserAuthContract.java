@@ -1,9 +1,9 @@
+// Stand-in for Stripe's PaymentBrowserAuthContract: a_2 is the parcelable arguments of the auth web view screen, y its referrer.
 package com.stripe.android.auth;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-// Stand-in for Stripe's PaymentBrowserAuthContract: a_2 is the parcelable arguments of the auth web view screen, y its referrer.
 public final class PaymentBrowserAuthContract {
     public static final class a_2 implements Parcelable {
         @Override

@@ -1,10 +1,10 @@
+// Stand-in for Stripe's CustomerSheetActivity: an activity whose view model, s(), keeps each action q(action) hands it.
 package com.stripe.android.customersheet;
 
 import android.app.Activity;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for Stripe's CustomerSheetActivity: an activity whose view model, s(), keeps each action q(action) hands it.
 public class CustomerSheetActivity extends Activity {
     private final ViewModel viewModel = new ViewModel();
 

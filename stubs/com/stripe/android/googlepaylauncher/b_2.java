@@ -1,8 +1,8 @@
+// Stand-in for Stripe's Google Pay launcher view model (minified googlepaylauncher.b_2): a, its config, and e, which makes a wallet client for a config.
 package com.stripe.android.googlepaylauncher;
 
 import app.wallet.WalletClient;
 
-// Stand-in for Stripe's Google Pay launcher view model (minified googlepaylauncher.b_2): a, its config, and e, which makes a wallet client for a config.
 public class b_2 {
     public final Object a;
     public final ClientFactory e = new ClientFactory();

@@ -1,8 +1,8 @@
+// Stand-in for Stripe's payment sheet results (minified paymentsheet.e_2): a_2 and b_2 each hold the state they were made from.
 package com.stripe.android.paymentsheet;
 
 import G9.i_2;
 
-// Stand-in for Stripe's payment sheet results (minified paymentsheet.e_2): a_2 and b_2 each hold the state they were made from.
 public final class e_2 {
     public static final class a_2 {
         public final i_2.b_2 state;

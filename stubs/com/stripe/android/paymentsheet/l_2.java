@@ -1,6 +1,6 @@
+// Stand-in for Stripe's payment sheet types (minified paymentsheet.l_2): a_2 is an address, made from one value.
 package com.stripe.android.paymentsheet;
 
-// Stand-in for Stripe's payment sheet types (minified paymentsheet.l_2): a_2 is an address, made from one value.
 public final class l_2 {
     public static final class a_2 {
         public final String value;

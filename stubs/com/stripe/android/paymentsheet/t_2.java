@@ -1,6 +1,6 @@
+// Stand-in for Stripe's payment sheet view model (minified paymentsheet.t_2): T keeps the transition sent to r().
 package com.stripe.android.paymentsheet;
 
-// Stand-in for Stripe's payment sheet view model (minified paymentsheet.t_2): T keeps the transition sent to r().
 public class t_2 {
     public final Navigator T = new Navigator();
 

@@ -1,9 +1,9 @@
+// Stand-in for Stripe's CardMultilineWidget: a layout holding its fields o and q.
 package com.stripe.android.view;
 
 import android.content.Context;
 import android.widget.LinearLayout;
 
-// Stand-in for Stripe's CardMultilineWidget: a layout holding its fields o and q.
 public class CardMultilineWidget extends LinearLayout {
     public final StripeEditText o, q;
 

@@ -1,7 +1,7 @@
+// Stand-in for Stripe's PaymentAuthWebViewActivity: an activity whose intent carries its arguments.
 package com.stripe.android.view;
 
 import android.app.Activity;
 
-// Stand-in for Stripe's PaymentAuthWebViewActivity: an activity whose intent carries its arguments.
 public class PaymentAuthWebViewActivity extends Activity {
 }

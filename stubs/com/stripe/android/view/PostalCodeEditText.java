@@ -1,8 +1,8 @@
+// Stand-in for Stripe's PostalCodeEditText: e(id) shows a hint from resources, c() has nothing to add here; a_2 is its formats.
 package com.stripe.android.view;
 
 import android.content.Context;
 
-// Stand-in for Stripe's PostalCodeEditText: e(id) shows a hint from resources, c() has nothing to add here; a_2 is its formats.
 public class PostalCodeEditText extends StripeEditText {
     public PostalCodeEditText(Context context) {
         super(context);

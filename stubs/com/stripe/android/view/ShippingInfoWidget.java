@@ -1,9 +1,9 @@
+// Stand-in for Stripe's ShippingInfoWidget: a layout that keeps the shipping information c(value) hands it.
 package com.stripe.android.view;
 
 import android.content.Context;
 import android.widget.LinearLayout;
 
-// Stand-in for Stripe's ShippingInfoWidget: a layout that keeps the shipping information c(value) hands it.
 public class ShippingInfoWidget extends LinearLayout {
     public m7.a_2 shipping;
 

@@ -1,10 +1,10 @@
+// Stand-in for Stripe's StripeEditText: an EditText that keeps whether its error is shown.
 package com.stripe.android.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-// Stand-in for Stripe's StripeEditText: an EditText that keeps whether its error is shown.
 public class StripeEditText extends EditText {
     public boolean shouldShowError;
 

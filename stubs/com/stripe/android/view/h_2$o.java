@@ -1,3 +1,4 @@
+// Stand-in for the card widget's lifecycle-bound block (minified view.h_2$o): collects the view model's flow for as long as the scope it runs in lives.
 package com.stripe.android.view;
 
 import androidx.lifecycle.Lifecycle;
@@ -7,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-// Stand-in for the card widget's lifecycle-bound block (minified view.h_2$o): collects the view model's flow for as long as the scope it runs in lives.
 public final class h_2$o implements Function2<Object, Continuation<Object>, Object> {
     private final Flow<?> flow;
 

@@ -1,6 +1,6 @@
+// Stand-in for a Flutter platform object (minified platform.p_2): g(flag) keeps the flag it was last given.
 package io.flutter.plugin.platform;
 
-// Stand-in for a Flutter platform object (minified platform.p_2): g(flag) keeps the flag it was last given.
 public class p_2 {
     public Boolean flag;
 

@@ -1,10 +1,10 @@
+// Stand-in for Material's TextInputLayout: a plain layout around its field.
 package com.google.android.material.textfield;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-// Stand-in for Material's TextInputLayout: a plain layout around its field.
 public class TextInputLayout extends LinearLayout {
     public TextInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

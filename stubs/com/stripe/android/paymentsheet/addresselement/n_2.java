@@ -1,3 +1,4 @@
+// Stand-in for Stripe's address element view model (minified addresselement.n_2): n keeps values by key, w.l is a flow of the form's value, i() keeps the update it applies.
 package com.stripe.android.paymentsheet.addresselement;
 
 import app.address.AddressUpdate;
@@ -8,7 +9,6 @@ import java.util.Map;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-// Stand-in for Stripe's address element view model (minified addresselement.n_2): n keeps values by key, w.l is a flow of the form's value, i() keeps the update it applies.
 public class n_2 {
     public final State n = new State();
     public final Form w = new Form();

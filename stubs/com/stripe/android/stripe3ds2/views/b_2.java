@@ -1,9 +1,9 @@
+// Stand-in for Stripe's 3DS2 challenge view model (minified stripe3ds2.views.b_2): D, u and z keep what is sent to them; a_2 is its factory, holding what it is made with.
 package com.stripe.android.stripe3ds2.views;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for Stripe's 3DS2 challenge view model (minified stripe3ds2.views.b_2): D, u and z keep what is sent to them; a_2 is its factory, holding what it is made with.
 public class b_2 {
     public final Out D = new Out();
     public final Out u = new Out();

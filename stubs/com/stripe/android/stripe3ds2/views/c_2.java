@@ -1,6 +1,6 @@
+// Stand-in for Stripe's 3DS2 challenge screen (minified stripe3ds2.views.c_2): its request data, receiver, progress dialog, error sink, view model, x, its settings w0, its response t0 and its binding a0() with the brand zone b.
 package com.stripe.android.stripe3ds2.views;
 
-// Stand-in for Stripe's 3DS2 challenge screen (minified stripe3ds2.views.c_2): its request data, receiver, progress dialog, error sink, view model, x, its settings w0, its response t0 and its binding a0() with the brand zone b.
 public class c_2 {
     public fa.g_2 q0;
     public ea.A_2 r0;

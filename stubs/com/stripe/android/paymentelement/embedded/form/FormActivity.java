@@ -1,3 +1,4 @@
+// Stand-in for Stripe's embedded FormActivity: N is its arguments, read lazily from its intent (DispatchAction kind 4).
 package com.stripe.android.paymentelement.embedded.form;
 
 import androidx.activity.ComponentActivity;
@@ -7,7 +8,6 @@ import app.dispatch.DispatchAction;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-// Stand-in for Stripe's embedded FormActivity: N is its arguments, read lazily from its intent (DispatchAction kind 4).
 public class FormActivity extends ComponentActivity {
     public static int T;
     public final Lazy N = LazyKt.lazy(new DispatchAction(4, this));

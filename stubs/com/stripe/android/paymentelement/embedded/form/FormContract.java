@@ -1,9 +1,9 @@
+// Stand-in for Stripe's embedded FormContract: a_2 is the parcelable arguments of the form screen.
 package com.stripe.android.paymentelement.embedded.form;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-// Stand-in for Stripe's embedded FormContract: a_2 is the parcelable arguments of the form screen.
 public final class FormContract {
     public static final class a_2 implements Parcelable {
         @Override

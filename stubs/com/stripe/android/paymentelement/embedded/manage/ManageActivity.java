@@ -1,8 +1,8 @@
+// Stand-in for Stripe's embedded ManageActivity: an activity with its view model, t().
 package com.stripe.android.paymentelement.embedded.manage;
 
 import android.app.Activity;
 
-// Stand-in for Stripe's embedded ManageActivity: an activity with its view model, t().
 public class ManageActivity extends Activity {
     private final g_2 viewModel = new g_2();
 

@@ -1,9 +1,9 @@
+// Stand-in for Stripe's embedded ManageContract: a_2 is the parcelable arguments of the manage screen.
 package com.stripe.android.paymentelement.embedded.manage;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-// Stand-in for Stripe's embedded ManageContract: a_2 is the parcelable arguments of the manage screen.
 public final class ManageContract {
     public static final class a_2 implements Parcelable {
         @Override

@@ -1,9 +1,9 @@
+// Stand-in for Stripe's embedded manage-screen view model (minified manage.g_2): b.m.a() is its state, a(action) keeps each action it is handed.
 package com.stripe.android.paymentelement.embedded.manage;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for Stripe's embedded manage-screen view model (minified manage.g_2): b.m.a() is its state, a(action) keeps each action it is handed.
 public class g_2 {
     public final Interactor b = new Interactor();
     public final List<Object> actions = new ArrayList<>();

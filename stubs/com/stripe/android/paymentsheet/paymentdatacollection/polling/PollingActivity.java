@@ -1,8 +1,8 @@
+// Stand-in for Stripe's PollingActivity: r() gives its arguments (client secret l, two times in seconds n and o, two counts p and q).
 package com.stripe.android.paymentsheet.paymentdatacollection.polling;
 
 import android.app.Activity;
 
-// Stand-in for Stripe's PollingActivity: r() gives its arguments (client secret l, two times in seconds n and o, two counts p and q).
 public class PollingActivity extends Activity {
     public Args args;
 

@@ -1,6 +1,6 @@
+// Stand-in for Stripe's polling view model (minified polling.i_2): a_2 is its arguments, with its two durations as Kotlin Duration values.
 package com.stripe.android.paymentsheet.paymentdatacollection.polling;
 
-// Stand-in for Stripe's polling view model (minified polling.i_2): a_2 is its arguments, with its two durations as Kotlin Duration values.
 public final class i_2 {
     public static final class a_2 {
         public final String a;
