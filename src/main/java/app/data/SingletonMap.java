@@ -1,5 +1,8 @@
 package app.data;
 
+import java.util.AbstractMap;
+import java.util.Set;
+
 public final class SingletonMap extends ReadOnlyMap {
     public final transient Object[] entry;
 
@@ -29,5 +32,10 @@ public final class SingletonMap extends ReadOnlyMap {
     @Override
     public final int size() {
         return 1;
+    }
+
+    @Override
+    public final Set entrySet() {
+        return Set.of(new AbstractMap.SimpleImmutableEntry(entry[0], entry[1]));
     }
 }

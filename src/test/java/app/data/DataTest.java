@@ -201,6 +201,10 @@ public class DataTest {
         assertEquals("value", map.get("key"));
         assertNull(map.get("other"));
         assertNull(map.get(null));
+        assertEquals(true, map.containsKey("key"));
+        assertEquals(false, map.containsKey("other"));
+        assertEquals(Map.of("key", "value"), map);
+        assertEquals("{key=value}", map.toString());
     }
 
     @Test

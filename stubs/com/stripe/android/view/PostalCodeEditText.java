@@ -15,5 +15,5 @@ public class PostalCodeEditText extends StripeEditText {
     public void c() {
     }
 
-    public enum a_2 { Global, US, Other }
+    public enum a_2 { Global, US }
 }

@@ -95,7 +95,6 @@ public class StripeDispatchTest {
         assertTrue(field.getKeyListener() instanceof TextKeyListener);
         assertEquals(112, field.getInputType());
         assertEquals(0, field.getFilters().length);
-        assertThrows(NoWhenBranchMatchedException.class, () -> format.setValue(field, config, PostalCodeEditText.a_2.Other));
     }
 
     @Test
