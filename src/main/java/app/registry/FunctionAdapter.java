@@ -16,10 +16,14 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two-argument callback that picks its behaviour from kind. Each branch casts target to its own
@@ -108,8 +112,8 @@ public final class FunctionAdapter implements Function2 {
                 }
 
                 Lifecycle.State state = Lifecycle.State.STARTED;
-                w4.a_2.x(LifecycleOwnerKt.getLifecycleScope(doWithCardWidgetViewModel), null, null,
-                        new h_2$o(doWithCardWidgetViewModel, state, viewModel.q, null, card_r_widget_view_model), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(doWithCardWidgetViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new h_2$o(doWithCardWidgetViewModel, state, viewModel.q, null, card_r_widget_view_model));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -38,6 +38,7 @@ import android.widget.TextView;
 
 import androidx.compose.ui.d_2;
 import androidx.core.graphics.ColorUtils;
+import androidx.core.util.Preconditions;
 
 import io.flutter.plugins.GeneratedPluginRegistrant;
 
@@ -324,8 +325,8 @@ public class UiHelpers implements j_2 {
             emojiCompat = null;
         }
         if (emojiCompat != null) {
-            w4.a_2.l("Not initialized yet", emojiCompat.c() == 1);
-            w4.a_2.j(text, "charSequence cannot be null");
+            Preconditions.checkState(emojiCompat.c() == 1, "Not initialized yet");
+            Preconditions.checkNotNull(text, "charSequence cannot be null");
             r2.g_2 processor = emojiCompat.e.b;
             int end = -1;
             // An offset outside the text, or a scan that finds no end, leaves end at -1, which
