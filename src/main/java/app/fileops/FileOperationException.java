@@ -20,8 +20,7 @@ public class FileOperationException extends IOException {
         if (other != null) {
             sb.append(" -> " + other);
         }
-        String message = sb.append(": ".concat(reason)).toString();
-        return message;
+        return sb.append(": ".concat(reason)).toString();
     }
 
     public FileOperationException(String message, int statusCode, IOException cause) {

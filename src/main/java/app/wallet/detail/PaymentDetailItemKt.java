@@ -4,6 +4,8 @@ import Z.V_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import app.library.R;
+
 import d0.S_2;
 import d0.U_2;
 import d0.W_2;
@@ -96,7 +98,7 @@ public final class PaymentDetailItemKt {
             // Opens the content group of the row; each such opening is closed by one of the
             // N0.f_2.e calls at the end, in reverse order.
             N0.e_2.b(0, rowContent, new a1_2<>(composer), composer, 2058660585);
-            R0.b_2 icon = l1.c_2.a(2131165629, composer, 0);
+            R0.b_2 icon = l1.c_2.a(R.drawable.wallet_payment_detail_icon, composer, 0);
             androidx.compose.ui.d_2 iconModifier = androidx.compose.foundation.layout.f_2.h(
                     androidx.compose.foundation.layout.g_2.n(resolvedModifier, 38), 6, 0.0F, 2);
             F0.f_2 center = F0.d_2.a_2.e;
@@ -128,7 +130,7 @@ public final class PaymentDetailItemKt {
             composer.L(2047536920);
             // A null title falls back to a string resource, so the title line is never empty
             // because of a missing title.
-            String titleText = title == null ? C0.o_2.x(2131821022, composer) : title;
+            String titleText = title == null ? C0.o_2.x(R.string.wallet_payment_detail_status_title, composer) : title;
             composer.U(false);
             // Limits the title to one line and uses overflow mode 2, so long titles cannot push
             // the rows below.
@@ -152,7 +154,7 @@ public final class PaymentDetailItemKt {
                 N0.h_2.c(innerRowKeyHash, composer, innerRowKeyHash, setKeyHash);
             }
             N0.e_2.b(0, innerRowContent, new a1_2<>(composer), composer, 2058660585);
-            r3_2.b(C0.o_2.x(2131821214, composer), null, o0.a1_2.a(composer).e(), 0L, null, null, 0L, null, null,
+            r3_2.b(C0.o_2.x(R.string.wallet_payment_detail_label, composer), null, o0.a1_2.a(composer).e(), 0L, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, o0.a1_2.c(composer).j, composer, 0, 0, 65530);
             long valueColor = o0.a1_2.a(composer).e();
             q1.J_2 valueStyle = o0.a1_2.c(composer).j;
@@ -238,7 +240,7 @@ public final class PaymentDetailItemKt {
                     androidx.compose.foundation.layout.f_2.h(androidx.compose.foundation.layout.g_2.n(
                             androidx.compose.ui.d_2.a_2.l, 38), 6, 0.0F, 2),
                     F0.d_2.a_2.e, null, 0.0F, null, composer, iconFlags & 0x70 | 0xd80, 112);
-            String label = C0.o_2.x(2131821214, composer);
+            String label = C0.o_2.x(R.string.wallet_payment_detail_label, composer);
             u1_2 localColorScheme = n0_2.a_6;
             r3_2.b(label, null, ((m0_2) composer.M(localColorScheme)).d(), 0L, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 131066);
@@ -266,7 +268,6 @@ public final class PaymentDetailItemKt {
         } else {
             androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_2.l;
             long background = o0.a1_2.a(composer).h();
-            u1_2 localColors = WalletTheme.LocalColors;
             // The background is clipped to the badge shape, so the color only fills the rounded
             // area.
             androidx.compose.ui.d_2 boxModifier = androidx.compose.foundation.a_2.b(companion, background,
@@ -295,7 +296,7 @@ public final class PaymentDetailItemKt {
             N0.e_2.b(0, boxContent, new a1_2<>(composer), composer, 2058660585);
             // The padding of 4 by 2 dp keeps the label inside the badge background, with 12 sp
             // text.
-            r3_2.b(C0.o_2.x(2131821211, composer), androidx.compose.foundation.layout.f_2.g(companion, 4, 2),
+            r3_2.b(C0.o_2.x(R.string.wallet_payment_detail_badge, composer), androidx.compose.foundation.layout.f_2.g(companion, 4, 2),
                     ((WalletColors) composer.M(WalletTheme.LocalColors)).secondary, A5.v_2.l(12), u1.z_2.s, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             N0.f_2.e(composer, false, true, false, false);
@@ -442,10 +443,10 @@ public final class PaymentDetailItemKt {
                 }
                 composer.L(-1614892880);
                 WalletPayment.Fee fee = (WalletPayment.Fee) paymentDetails;
-                String description = C0.o_2.x(2131821215, composer);
+                String description = C0.o_2.x(R.string.wallet_payment_detail_fee, composer);
                 // A fee row reuses the same icon resource as the status item, with a localized
                 // description.
-                detailRow(2131165629, dirty & 0x7e, resolvedModifier, fee.text, description, composer);
+                detailRow(R.drawable.wallet_payment_detail_icon, dirty & 0x7e, resolvedModifier, fee.text, description, composer);
                 composer.U(false);
             }
             modifier = resolvedModifier;
@@ -524,7 +525,7 @@ public final class PaymentDetailItemKt {
             if (!(1.0F > 0.0)) {
                 String s = new StringBuilder("invalid weight ").append(1.0F).append("; must be greater than zero")
                         .toString();
-                throw new IllegalArgumentException(s.toString());
+                throw new IllegalArgumentException(s);
             }
             androidx.compose.ui.d_2 columnModifier = paddedColumn.t(new LayoutWeightElement(
                     !(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
@@ -584,7 +585,7 @@ public final class PaymentDetailItemKt {
             boolean isDefault = method != null ? method.isDefault() : false;
             composer.L(890106457);
             if (isDefault) {
-                T0_2.a(l1.c_2.a(2131165633, composer, 0), null,
+                T0_2.a(l1.c_2.a(R.drawable.wallet_payment_default_marker, composer, 0), null,
                         androidx.compose.foundation.layout.g_2.k(companion, startPadding),
                         ((WalletColors) composer.M(localColors)).tertiary, composer, 432, 0);
             }
