@@ -50,18 +50,18 @@ public final class Producer implements Function0 {
                         if (!store.sendingNotifications) {
                             store.sendingNotifications = true;
                             try {
-                                v0.c_2 set_of_observers = store.observerMaps;
-                                Object[] slots_of_observers = set_of_observers.l;
+                                v0.c_2 observerMaps = store.observerMaps;
+                                Object[] slots = observerMaps.l;
 
                                 int i = 0;
                                 // Only the first n slots of the backing array are in use.
-                                int size_of_observers = set_of_observers.n;
+                                int size = observerMaps.n;
                                 // Hand every invalidated entry of each map to its callback, then clear the set.
-                                while (i < size_of_observers) {
-                                    CacheStore.ObserverMap single_observer = (CacheStore.ObserverMap) slots_of_observers[i];
-                                    FlatHashSet value_ref_set = single_observer.invalidated;
-                                    Object[] refs = value_ref_set.elements;
-                                    long[] metadata = value_ref_set.metadata;
+                                while (i < size) {
+                                    CacheStore.ObserverMap map = (CacheStore.ObserverMap) slots[i];
+                                    FlatHashSet invalidated = map.invalidated;
+                                    Object[] refs = invalidated.elements;
+                                    long[] metadata = invalidated.metadata;
                                     // The final metadata word is never scanned. length is the
                                     // index of the last group, and a negative value means the
                                     // table is empty.
@@ -70,9 +70,9 @@ public final class Producer implements Function0 {
                                         int j = 0;
 
                                         while (true) {
-                                            long bitfield_of_group = metadata[j];
+                                            long group = metadata[j];
                                             long b = -9187201950435737472L;
-                                            long v = bitfield_of_group;
+                                            long v = group;
                                             // A group is skipped only when none of its bytes can
                                             // be an occupied slot.
                                             if ((((~(v << 7)) & v) & b) != b) {
@@ -85,15 +85,15 @@ public final class Producer implements Function0 {
                                                 while (l < k) {
                                                     // A low byte below 128 marks an occupied slot; bytes
                                                     // are consumed from the low end.
-                                                    if ((bitfield_of_group & 0xffL) < 128L) {
+                                                    if ((group & 0xffL) < 128L) {
                                                         // The slot index is group * 8 + byte, so group 2,
                                                         // byte 3 gives slot 19.
-                                                        int ref_index = (j << 3) + l;
-                                                        Object shared_mutable_state_ref = (Object) refs[ref_index];
-                                                        single_observer.onChanged.invoke(shared_mutable_state_ref);
+                                                        int index = (j << 3) + l;
+                                                        Object scope = (Object) refs[index];
+                                                        map.onChanged.invoke(scope);
                                                     }
 
-                                                    bitfield_of_group >>= 8;
+                                                    group >>= 8;
                                                     l = l + 1;
                                                 }
 
@@ -115,7 +115,7 @@ public final class Producer implements Function0 {
 
                                     // The set is cleared after its callbacks run, so each entry is
                                     // delivered once per pass.
-                                    single_observer.invalidated.clear();
+                                    map.invalidated.clear();
                                     i = i + 1;
                                 }
 
@@ -132,44 +132,44 @@ public final class Producer implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                PaymentAuthWebViewActivity payment_auth_web_view = (PaymentAuthWebViewActivity) target;
-                Intent intent = payment_auth_web_view.getIntent();
+                PaymentAuthWebViewActivity activity = (PaymentAuthWebViewActivity) target;
+                Intent intent = activity.getIntent();
                 Intrinsics.checkNotNullExpressionValue((Object) intent, (String) "getIntent(...)");
 
-                Parcelable args_token_parcelable = intent.getParcelableExtra("extra_args");
+                Parcelable args = intent.getParcelableExtra("extra_args");
 
                 // A missing extra yields null; a present extra of another type fails the cast.
-                return (PaymentBrowserAuthContract.a_2) args_token_parcelable;
+                return (PaymentBrowserAuthContract.a_2) args;
             }
             case 2: {
-                BacsMandateConfirmationActivity bacs_mandate_confirmation = (BacsMandateConfirmationActivity) target;
+                BacsMandateConfirmationActivity activity = (BacsMandateConfirmationActivity) target;
 
-                Object j = bacs_mandate_confirmation.N.getValue();
+                Object args = activity.N.getValue();
 
                 return new com.stripe.android.paymentsheet.paymentdatacollection.bacs.i_2.b_2(
-                        (BacsMandateConfirmationContract.a_2) j);
+                        (BacsMandateConfirmationContract.a_2) args);
             }
             case 3: {
-                h9.l_2 output_token = (h9.l_2) target;
+                h9.l_2 holder = (h9.l_2) target;
 
-                var state_flow = output_token.b.b.l;
-                Object maybe_value_obj = state_flow.getValue();
-                G9.i_2 step_state = (G9.i_2) maybe_value_obj;
+                var stateFlow = holder.b.b.l;
+                Object value = stateFlow.getValue();
+                G9.i_2 stepState = (G9.i_2) value;
 
-                if (step_state instanceof G9.i_2.b_2) {
-                    G9.i_2.b_2 payment_method_transactional_state = (G9.i_2.b_2) step_state;
-                    return new com.stripe.android.paymentsheet.e_2.a_2(payment_method_transactional_state);
+                if (stepState instanceof G9.i_2.b_2) {
+                    G9.i_2.b_2 paymentMethodTransactionalState = (G9.i_2.b_2) stepState;
+                    return new com.stripe.android.paymentsheet.e_2.a_2(paymentMethodTransactionalState);
                 }
-                else if (step_state instanceof G9.i_2.f_2) {
-                    G9.i_2.f_2 async_payment_method_transactional_state = (G9.i_2.f_2) step_state;
-                    return new com.stripe.android.paymentsheet.e_2.b_2(async_payment_method_transactional_state);
+                else if (stepState instanceof G9.i_2.f_2) {
+                    G9.i_2.f_2 asyncPaymentMethodTransactionalState = (G9.i_2.f_2) stepState;
+                    return new com.stripe.android.paymentsheet.e_2.b_2(asyncPaymentMethodTransactionalState);
                 }
                 // Any state other than b_2 or f_2 yields null.
                 return null;
             }
             case 4: {
-                ManageActivity manage_activity = (ManageActivity) target;
-                Intent intent = manage_activity.getIntent();
+                ManageActivity activity = (ManageActivity) target;
+                Intent intent = activity.getIntent();
                 Intrinsics.checkNotNullExpressionValue((Object) intent, (String) "getIntent(...)");
 
                 Bundle extras = intent.getExtras();
@@ -181,14 +181,14 @@ public final class Producer implements Function0 {
                 return null;
             }
             case 5: {
-                g0_2 payment_method_save_data = (g0_2) target;
+                g0_2 paymentMethodSaveData = (g0_2) target;
 
-                return payment_method_save_data.m;
+                return paymentMethodSaveData.m;
             }
             case 6: {
-                CustomerSheetActivity customer_sheet_activity = (CustomerSheetActivity) target;
+                CustomerSheetActivity activity = (CustomerSheetActivity) target;
 
-                customer_sheet_activity.s().q(com.stripe.android.customersheet.n_2.h_2.a);
+                activity.s().q(com.stripe.android.customersheet.n_2.h_2.a);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -198,13 +198,13 @@ public final class Producer implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                U9.c_2 external_paymentMethod_handler = (U9.c_2) target;
+                U9.c_2 handler = (U9.c_2) target;
 
-                var args_flow = external_paymentMethod_handler.v;
-                Object state = args_flow.getValue();
-                Q8.e_2 payment_sheet_state = (Q8.e_2) state;
+                var stateFlow = handler.v;
+                Object state = stateFlow.getValue();
+                Q8.e_2 paymentSheetState = (Q8.e_2) state;
 
-                Object selection = (payment_sheet_state != null) ? payment_sheet_state.l : null;
+                Object selection = (paymentSheetState != null) ? paymentSheetState.l : null;
 
                 // This is false when the state or its selection is null.
                 return selection instanceof com.stripe.android.model.d_2;
