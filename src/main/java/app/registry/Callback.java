@@ -59,38 +59,38 @@ public final class Callback implements Function1 {
             }
             case 1: {
                 // Given: F_2 value
-                n1.F_2 value = (n1.F_2) arg0;
-                R9.i_2 state_text_holder = (R9.i_2) target;
-                Intrinsics.checkNotNullParameter(value, (String) "$this$semantics");
-                n1.B_2.c(value, state_text_holder.a.n());
+                n1.F_2 receiver = (n1.F_2) arg0;
+                R9.i_2 stateTextHolder = (R9.i_2) target;
+                Intrinsics.checkNotNullParameter(receiver, (String) "$this$semantics");
+                n1.B_2.c(receiver, stateTextHolder.a.n());
 
                 return Unit.INSTANCE;
             }
             case 2: {
                 // Given: C_2 value
-                e0.C_2 value = (e0.C_2) arg0;
-                W7.g_2 expandable_sheet_state = (W7.g_2) target;
-                Intrinsics.checkNotNullParameter(value, (String) "$this$LazyLayout");
-                e0.C_2.a(value, null, W7.a_2.a_6, 3);
-                e0.C_2.a(value, null, new B0.f_2(4004632, true, new f_2$c(expandable_sheet_state)), 3);
+                e0.C_2 scope = (e0.C_2) arg0;
+                W7.g_2 expandableSheetState = (W7.g_2) target;
+                Intrinsics.checkNotNullParameter(scope, (String) "$this$LazyLayout");
+                e0.C_2.a(scope, null, W7.a_2.a_6, 3);
+                e0.C_2.a(scope, null, new B0.f_2(4004632, true, new f_2$c(expandableSheetState)), 3);
 
                 return Unit.INSTANCE;
             }
             case 3: {
                 // Given: i_2 value
-                ea.i_2 challenge_result_model = (ea.i_2) arg0;
+                ea.i_2 challengeResultModel = (ea.i_2) arg0;
                 // A null result does nothing and returns Unit.
-                if (challenge_result_model != null) {
-                    com.stripe.android.stripe3ds2.views.c_2 challenge_activity =
+                if (challengeResultModel != null) {
+                    com.stripe.android.stripe3ds2.views.c_2 challengeActivity =
                             (com.stripe.android.stripe3ds2.views.c_2) target;
-                    com.stripe.android.stripe3ds2.views.c_2 challenge_activity0 = challenge_activity;
-                    fa.g_2 challenge_response_data = challenge_activity.q0;
-                    ea.A_2 challenge_status_receiver = challenge_activity.r0;
+                    com.stripe.android.stripe3ds2.views.c_2 challenge_activity0 = challengeActivity;
+                    fa.g_2 challengeResponseData = challengeActivity.q0;
+                    ea.A_2 challengeStatusReceiver = challengeActivity.r0;
 
                     // One of the four subtypes below must match; any other type raises
                     // NoWhenBranchMatchedException.
-                    if (challenge_result_model instanceof ea.i_2.d_2) {
-                        fa.b_2 result = ((ea.i_2.d_2) challenge_result_model).m;
+                    if (challengeResultModel instanceof ea.i_2.d_2) {
+                        fa.b_2 result = ((ea.i_2.d_2) challengeResultModel).m;
                         // The action is picked in this order: l.r set gives a_2; otherwise M equal
                         // to "Y" gives e_2; otherwise b_2. A null M is compared as an empty
                         // string, so it never matches.
@@ -98,14 +98,14 @@ public final class Callback implements Function1 {
                             challenge_activity0.b0().D.d(null);
 
                             ea.k_2 action =
-                                    (((ea.i_2.d_2) challenge_result_model).l.r != null) ?
-                                            (ea.k_2) new ea.k_2.a_2(challenge_activity0.X(), challenge_response_data,
-                                                    challenge_status_receiver) :
+                                    (((ea.i_2.d_2) challengeResultModel).l.r != null) ?
+                                            (ea.k_2) new ea.k_2.a_2(challenge_activity0.X(), challengeResponseData,
+                                                    challengeStatusReceiver) :
                                             ("Y".equals(result.M == null ? "" : result.M) ?
-                                                    (ea.k_2) new ea.k_2.e_2(challenge_activity0.X(), challenge_response_data,
-                                                            challenge_status_receiver) :
-                                                    (ea.k_2) new ea.k_2.b_2(challenge_activity0.X(), challenge_response_data,
-                                                            challenge_status_receiver));
+                                                    (ea.k_2) new ea.k_2.e_2(challenge_activity0.X(), challengeResponseData,
+                                                            challengeStatusReceiver) :
+                                                    (ea.k_2) new ea.k_2.b_2(challenge_activity0.X(), challengeResponseData,
+                                                            challengeStatusReceiver));
 
                             challenge_activity0.b0().u.k(action);
                         }
@@ -114,42 +114,42 @@ public final class Callback implements Function1 {
                             challenge_activity0.b0().z.j(result);
                         }
 
-                        ga.a_2 progress_dialog = challenge_activity0.l0;
+                        ga.a_2 progressDialog = challenge_activity0.l0;
                         // e() runs only when a progress dialog exists, for both values of
                         // result.q.
-                        if (progress_dialog != null) {
+                        if (progressDialog != null) {
                             challenge_activity0.X();
-                            progress_dialog.e();
+                            progressDialog.e();
                         }
 
                         return Unit.INSTANCE;
                     }
 
-                    if (challenge_result_model instanceof ea.i_2.b_2) {
-                        fa.d_2 challenge_response = ((ea.i_2.b_2) challenge_result_model).l;
+                    if (challengeResultModel instanceof ea.i_2.b_2) {
+                        fa.d_2 challengeResponse = ((ea.i_2.b_2) challengeResultModel).l;
 
-                        challenge_activity0.b0().u.k(new ea.k_2.c_2(challenge_response, challenge_response_data,
-                                challenge_status_receiver));
+                        challenge_activity0.b0().u.k(new ea.k_2.c_2(challengeResponse, challengeResponseData,
+                                challengeStatusReceiver));
                         challenge_activity0.b0().D.d(null);
-                        challenge_activity0.n0.a(challenge_response);
+                        challenge_activity0.n0.a(challengeResponse);
 
                         return Unit.INSTANCE;
                     }
 
-                    if (challenge_result_model instanceof ea.i_2.c_2) {
-                        ea.i_2.c_2 challengeResult = (ea.i_2.c_2) challenge_result_model;
+                    if (challengeResultModel instanceof ea.i_2.c_2) {
+                        ea.i_2.c_2 challengeResult = (ea.i_2.c_2) challengeResultModel;
                         challenge_activity0.b0().u.k(
-                                new ea.k_2.d_2(challengeResult.l, challenge_response_data, challenge_status_receiver));
+                                new ea.k_2.d_2(challengeResult.l, challengeResponseData, challengeStatusReceiver));
 
                         return Unit.INSTANCE;
                     }
 
-                    if (challenge_result_model instanceof ea.i_2.e_2) {
+                    if (challengeResultModel instanceof ea.i_2.e_2) {
                         com.stripe.android.stripe3ds2.views.c_2 challenge_activity4 = challenge_activity0;
                         challenge_activity0.b0().D.d(null);
-                        challenge_activity0.n0.a(((ea.i_2.e_2) challenge_result_model).l);
+                        challenge_activity0.n0.a(((ea.i_2.e_2) challengeResultModel).l);
                         challenge_activity0.b0().u.k(
-                                new ea.k_2.f_2(challenge_activity4.X(), challenge_response_data, challenge_status_receiver));
+                                new ea.k_2.f_2(challenge_activity4.X(), challengeResponseData, challengeStatusReceiver));
 
                         return Unit.INSTANCE;
                     }
@@ -160,15 +160,15 @@ public final class Callback implements Function1 {
             }
             default: {
                 OnBackPressedCallback callback = (OnBackPressedCallback) arg0;
-                ManageActivity manage_activity = (ManageActivity) target;
+                ManageActivity manageActivity = (ManageActivity) target;
                 Intrinsics.checkNotNullParameter(callback, (String) "$this$addCallback");
 
                 // Action a is dispatched only when the state's d() is false; when it is true this
                 // callback does nothing.
-                if (!((com.stripe.android.paymentelement.embedded.manage.g_2.b_2) manage_activity.t().b.m.a()).d()) {
+                if (!((com.stripe.android.paymentelement.embedded.manage.g_2.b_2) manageActivity.t().b.m.a()).d()) {
                     com.stripe.android.paymentelement.embedded.manage.g_2.a_2.a_3 action =
                             com.stripe.android.paymentelement.embedded.manage.g_2.a_2.a_3.a;
-                    manage_activity.t().a(action);
+                    manageActivity.t().a(action);
                 }
                 return Unit.INSTANCE;
             }
