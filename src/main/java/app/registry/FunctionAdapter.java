@@ -58,9 +58,9 @@ public final class FunctionAdapter implements Function2 {
                 // Merge the new changes into the pending ones and schedule a notification pass.
                 while (true) {
                     CacheStore store = (CacheStore) target;
-                    AtomicReference<Object> observers = store.pendingChanges;
+                    AtomicReference<Object> pendingChanges = store.pendingChanges;
 
-                    Object previous = observers.get();
+                    Object previous = pendingChanges.get();
 
                     Collection next;
                     // Nothing is pending yet, so the incoming set is stored as it is.
@@ -83,7 +83,7 @@ public final class FunctionAdapter implements Function2 {
                     // retried. If another thread replaced it, the outer loop rebuilds next from
                     // the new value.
                     do {
-                        boolean updated = observers.compareAndSet(previous, next);
+                        boolean updated = pendingChanges.compareAndSet(previous, next);
                         if (updated) {
                             // A notification pass is scheduled only when drainChanges reports
                             // work, and it is handed to onChangedExecutor rather than run on this
@@ -94,38 +94,38 @@ public final class FunctionAdapter implements Function2 {
                             }
                             return Unit.INSTANCE;
                         }
-                    } while (observers.get() == previous);
+                    } while (pendingChanges.get() == previous);
                 }
             }
             case 1: {
-                LifecycleOwner doWithCardWidgetViewModel = (LifecycleOwner) arg0;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) arg0;
                 CardWidgetViewModel viewModel = (CardWidgetViewModel) arg1;
-                Intrinsics.checkNotNullParameter(doWithCardWidgetViewModel, (String) "$this$doWithCardWidgetViewModel");
+                Intrinsics.checkNotNullParameter(lifecycleOwner, (String) "$this$doWithCardWidgetViewModel");
                 Intrinsics.checkNotNullParameter(viewModel, (String) "viewModel");
-                com.stripe.android.view.h_2 card_r_widget_view_model = (com.stripe.android.view.h_2) target;
+                com.stripe.android.view.h_2 cardWidget = (com.stripe.android.view.h_2) target;
 
-                String str1 = card_r_widget_view_model.M;
+                String widgetValue = cardWidget.M;
                 // The stored string is pushed only when it is set and differs from the view
                 // model's current value.
-                if ((str1 != null) && (!Intrinsics.areEqual(viewModel.r, str1))) {
-                    viewModel.j(card_r_widget_view_model.M);
+                if ((widgetValue != null) && (!Intrinsics.areEqual(viewModel.r, widgetValue))) {
+                    viewModel.j(cardWidget.M);
                 }
 
                 Lifecycle.State state = Lifecycle.State.STARTED;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(doWithCardWidgetViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new h_2$o(doWithCardWidgetViewModel, state, viewModel.q, null, card_r_widget_view_model));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new h_2$o(lifecycleOwner, state, viewModel.q, null, cardWidget));
                 return Unit.INSTANCE;
             }
             case 2: {
-                t0.j_2 panel = (t0.j_2) arg0;
+                t0.j_2 composer = (t0.j_2) arg0;
                 String description = (String) target;
-                T9.D_2.a(description, panel, B0.h_2.t(1));
+                T9.D_2.a(description, composer, B0.h_2.t(1));
                 return Unit.INSTANCE;
             }
             default: {
-                t0.j_2 panel = (t0.j_2) arg0;
+                t0.j_2 composer = (t0.j_2) arg0;
                 Function0 content = (Function0) target;
-                y9.j_2.a(content, panel, B0.h_2.t(1));
+                y9.j_2.a(content, composer, B0.h_2.t(1));
 
                 return Unit.INSTANCE;
             }
