@@ -152,7 +152,7 @@ public final class DerivedCache extends CacheNode {
     }
 
     @Override
-    public final void setModifiedTrackers(FlatHashSet<Tracker> observers) {
+    public final void setModifiedTrackers(FlatHashSet<Tracker> trackers) {
         Sentinel.throwUnsupported();
         throw null;
     }
