@@ -61,7 +61,7 @@ public final class Callback implements Function1 {
                 // Given: F_2 value
                 n1.F_2 receiver = (n1.F_2) arg0;
                 R9.i_2 stateTextHolder = (R9.i_2) target;
-                Intrinsics.checkNotNullParameter(receiver, (String) "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 n1.B_2.c(receiver, stateTextHolder.a.n());
 
                 return Unit.INSTANCE;
@@ -70,7 +70,7 @@ public final class Callback implements Function1 {
                 // Given: C_2 value
                 e0.C_2 scope = (e0.C_2) arg0;
                 W7.g_2 expandableSheetState = (W7.g_2) target;
-                Intrinsics.checkNotNullParameter(scope, (String) "$this$LazyLayout");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyLayout");
                 e0.C_2.a(scope, null, W7.a_2.a_6, 3);
                 e0.C_2.a(scope, null, new B0.f_2(4004632, true, new f_2$c(expandableSheetState)), 3);
 
@@ -99,12 +99,12 @@ public final class Callback implements Function1 {
 
                             ea.k_2 action =
                                     (((ea.i_2.d_2) challengeResultModel).l.r != null) ?
-                                            (ea.k_2) new ea.k_2.a_2(challenge_activity0.X(), challengeResponseData,
+                                            new ea.k_2.a_2(challenge_activity0.X(), challengeResponseData,
                                                     challengeStatusReceiver) :
                                             ("Y".equals(result.M == null ? "" : result.M) ?
-                                                    (ea.k_2) new ea.k_2.e_2(challenge_activity0.X(), challengeResponseData,
+                                                    new ea.k_2.e_2(challenge_activity0.X(), challengeResponseData,
                                                             challengeStatusReceiver) :
-                                                    (ea.k_2) new ea.k_2.b_2(challenge_activity0.X(), challengeResponseData,
+                                                    new ea.k_2.b_2(challenge_activity0.X(), challengeResponseData,
                                                             challengeStatusReceiver));
 
                             challenge_activity0.b0().u.k(action);
@@ -161,7 +161,7 @@ public final class Callback implements Function1 {
             default: {
                 OnBackPressedCallback callback = (OnBackPressedCallback) arg0;
                 ManageActivity manageActivity = (ManageActivity) target;
-                Intrinsics.checkNotNullParameter(callback, (String) "$this$addCallback");
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
 
                 // Action a is dispatched only when the state's d() is false; when it is true this
                 // callback does nothing.

@@ -18,7 +18,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,18 +64,18 @@ public final class FunctionAdapter implements Function2 {
                     Collection next;
                     // Nothing is pending yet, so the incoming set is stored as it is.
                     if (previous == null) {
-                        next = (Collection) value;
+                        next = value;
                     } else if (previous instanceof Set) {
                         // One set is already pending, so it is combined with the new one. A list
                         // means several are already queued and the new set is added to it.
-                        next = (Collection) CollectionsKt.listOf(new Set[]{(Set) previous, value});
+                        next = CollectionsKt.listOf(new Set[]{(Set) previous, value});
                     } else {
                         // Any other pending type is fatal.
                         if (!(previous instanceof List)) {
                             t0.p_2.d("Unexpected notification");
                             throw new KotlinNothingValueException();
                         }
-                        next = CollectionsKt.plus((Collection) previous, (Iterable) CollectionsKt.listOf(value));
+                        next = CollectionsKt.plus((Collection) previous, CollectionsKt.listOf(value));
                     }
 
                     // If the swap fails but the reference still holds previous, only the swap is
@@ -90,7 +89,7 @@ public final class FunctionAdapter implements Function2 {
                             // thread.
                             if (store.drainChanges()) {
                                 Producer producer = new Producer(0, store);
-                                ((Function1) store.onChangedExecutor).invoke(producer);
+                                store.onChangedExecutor.invoke(producer);
                             }
                             return Unit.INSTANCE;
                         }
@@ -100,8 +99,8 @@ public final class FunctionAdapter implements Function2 {
             case 1: {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) arg0;
                 CardWidgetViewModel viewModel = (CardWidgetViewModel) arg1;
-                Intrinsics.checkNotNullParameter(lifecycleOwner, (String) "$this$doWithCardWidgetViewModel");
-                Intrinsics.checkNotNullParameter(viewModel, (String) "viewModel");
+                Intrinsics.checkNotNullParameter(lifecycleOwner, "$this$doWithCardWidgetViewModel");
+                Intrinsics.checkNotNullParameter(viewModel, "viewModel");
                 com.stripe.android.view.h_2 cardWidget = (com.stripe.android.view.h_2) target;
 
                 String widgetValue = cardWidget.M;

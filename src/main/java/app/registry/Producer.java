@@ -89,7 +89,7 @@ public final class Producer implements Function0 {
                                                         // The slot index is group * 8 + byte, so group 2,
                                                         // byte 3 gives slot 19.
                                                         int index = (j << 3) + l;
-                                                        Object scope = (Object) refs[index];
+                                                        Object scope = refs[index];
                                                         map.onChanged.invoke(scope);
                                                     }
 
@@ -134,7 +134,7 @@ public final class Producer implements Function0 {
             case 1: {
                 PaymentAuthWebViewActivity activity = (PaymentAuthWebViewActivity) target;
                 Intent intent = activity.getIntent();
-                Intrinsics.checkNotNullExpressionValue((Object) intent, (String) "getIntent(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
 
                 Parcelable args = intent.getParcelableExtra("extra_args");
 
@@ -170,12 +170,12 @@ public final class Producer implements Function0 {
             case 4: {
                 ManageActivity activity = (ManageActivity) target;
                 Intent intent = activity.getIntent();
-                Intrinsics.checkNotNullExpressionValue((Object) intent, (String) "getIntent(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
 
                 Bundle extras = intent.getExtras();
                 // An intent with no extras yields null args.
                 if (extras != null) {
-                    return (ManageContract.a_2) BundleCompat.getParcelable(extras, "extra_activity_args",
+                    return BundleCompat.getParcelable(extras, "extra_activity_args",
                             ManageContract.a_2.class);
                 }
                 return null;
