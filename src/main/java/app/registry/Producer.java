@@ -2,7 +2,6 @@ package app.registry;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 
 import androidx.core.os.BundleCompat;
 
@@ -71,11 +70,9 @@ public final class Producer implements Function0 {
 
                                         while (true) {
                                             long group = metadata[j];
-                                            long b = -9187201950435737472L;
-                                            long v = group;
                                             // A group is skipped only when none of its bytes can
                                             // be an occupied slot.
-                                            if ((((~(v << 7)) & v) & b) != b) {
+                                            if ((((~(group << 7)) & group) & 0x8080808080808080L) != 0x8080808080808080L) {
                                                 // k is 8 for every group but the last, which scans
                                                 // 7. For j < length, ~(j - length) is non-negative,
                                                 // so the shift gives 0; for j == length it gives 1.
@@ -136,25 +133,20 @@ public final class Producer implements Function0 {
                 Intent intent = activity.getIntent();
                 Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
 
-                Parcelable args = intent.getParcelableExtra("extra_args");
-
                 // A missing extra yields null; a present extra of another type fails the cast.
-                return (PaymentBrowserAuthContract.a_2) args;
+                return (PaymentBrowserAuthContract.a_2) intent.getParcelableExtra("extra_args");
             }
             case 2: {
                 BacsMandateConfirmationActivity activity = (BacsMandateConfirmationActivity) target;
 
-                Object args = activity.N.getValue();
-
                 return new com.stripe.android.paymentsheet.paymentdatacollection.bacs.i_2.b_2(
-                        (BacsMandateConfirmationContract.a_2) args);
+                        (BacsMandateConfirmationContract.a_2) activity.N.getValue());
             }
             case 3: {
                 h9.l_2 holder = (h9.l_2) target;
 
                 var stateFlow = holder.b.b.l;
-                Object value = stateFlow.getValue();
-                G9.i_2 stepState = (G9.i_2) value;
+                G9.i_2 stepState = (G9.i_2) stateFlow.getValue();
 
                 if (stepState instanceof G9.i_2.b_2) {
                     G9.i_2.b_2 paymentMethodTransactionalState = (G9.i_2.b_2) stepState;
@@ -201,8 +193,7 @@ public final class Producer implements Function0 {
                 U9.c_2 handler = (U9.c_2) target;
 
                 var stateFlow = handler.v;
-                Object state = stateFlow.getValue();
-                Q8.e_2 paymentSheetState = (Q8.e_2) state;
+                Q8.e_2 paymentSheetState = (Q8.e_2) stateFlow.getValue();
 
                 Object selection = (paymentSheetState != null) ? paymentSheetState.l : null;
 
