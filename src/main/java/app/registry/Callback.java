@@ -50,9 +50,7 @@ public final class Callback implements Function1 {
                         slot.scopeValues.m(key, ref);
                     }
 
-                    V.D_2 captured = ref;
-
-                    slot.recordRead(arg0, id, key, captured);
+                    slot.recordRead(arg0, id, key, ref);
                 }
 
                 return Unit.INSTANCE;
@@ -83,7 +81,6 @@ public final class Callback implements Function1 {
                 if (challengeResultModel != null) {
                     com.stripe.android.stripe3ds2.views.c_2 challengeActivity =
                             (com.stripe.android.stripe3ds2.views.c_2) target;
-                    com.stripe.android.stripe3ds2.views.c_2 challenge_activity0 = challengeActivity;
                     fa.g_2 challengeResponseData = challengeActivity.q0;
                     ea.A_2 challengeStatusReceiver = challengeActivity.r0;
 
@@ -95,30 +92,30 @@ public final class Callback implements Function1 {
                         // to "Y" gives e_2; otherwise b_2. A null M is compared as an empty
                         // string, so it never matches.
                         if (result.q) {
-                            challenge_activity0.b0().D.d(null);
+                            challengeActivity.b0().D.d(null);
 
                             ea.k_2 action =
                                     (((ea.i_2.d_2) challengeResultModel).l.r != null) ?
-                                            new ea.k_2.a_2(challenge_activity0.X(), challengeResponseData,
+                                            new ea.k_2.a_2(challengeActivity.X(), challengeResponseData,
                                                     challengeStatusReceiver) :
                                             ("Y".equals(result.M == null ? "" : result.M) ?
-                                                    new ea.k_2.e_2(challenge_activity0.X(), challengeResponseData,
+                                                    new ea.k_2.e_2(challengeActivity.X(), challengeResponseData,
                                                             challengeStatusReceiver) :
-                                                    new ea.k_2.b_2(challenge_activity0.X(), challengeResponseData,
+                                                    new ea.k_2.b_2(challengeActivity.X(), challengeResponseData,
                                                             challengeStatusReceiver));
 
-                            challenge_activity0.b0().u.k(action);
+                            challengeActivity.b0().u.k(action);
                         }
                         else {
                             // When q is false, the result goes to z and no action is produced.
-                            challenge_activity0.b0().z.j(result);
+                            challengeActivity.b0().z.j(result);
                         }
 
-                        ga.a_2 progressDialog = challenge_activity0.l0;
+                        ga.a_2 progressDialog = challengeActivity.l0;
                         // e() runs only when a progress dialog exists, for both values of
                         // result.q.
                         if (progressDialog != null) {
-                            challenge_activity0.X();
+                            challengeActivity.X();
                             progressDialog.e();
                         }
 
@@ -128,28 +125,27 @@ public final class Callback implements Function1 {
                     if (challengeResultModel instanceof ea.i_2.b_2) {
                         fa.d_2 challengeResponse = ((ea.i_2.b_2) challengeResultModel).l;
 
-                        challenge_activity0.b0().u.k(new ea.k_2.c_2(challengeResponse, challengeResponseData,
+                        challengeActivity.b0().u.k(new ea.k_2.c_2(challengeResponse, challengeResponseData,
                                 challengeStatusReceiver));
-                        challenge_activity0.b0().D.d(null);
-                        challenge_activity0.n0.a(challengeResponse);
+                        challengeActivity.b0().D.d(null);
+                        challengeActivity.n0.a(challengeResponse);
 
                         return Unit.INSTANCE;
                     }
 
                     if (challengeResultModel instanceof ea.i_2.c_2) {
                         ea.i_2.c_2 challengeResult = (ea.i_2.c_2) challengeResultModel;
-                        challenge_activity0.b0().u.k(
+                        challengeActivity.b0().u.k(
                                 new ea.k_2.d_2(challengeResult.l, challengeResponseData, challengeStatusReceiver));
 
                         return Unit.INSTANCE;
                     }
 
                     if (challengeResultModel instanceof ea.i_2.e_2) {
-                        com.stripe.android.stripe3ds2.views.c_2 challenge_activity4 = challenge_activity0;
-                        challenge_activity0.b0().D.d(null);
-                        challenge_activity0.n0.a(((ea.i_2.e_2) challengeResultModel).l);
-                        challenge_activity0.b0().u.k(
-                                new ea.k_2.f_2(challenge_activity4.X(), challengeResponseData, challengeStatusReceiver));
+                        challengeActivity.b0().D.d(null);
+                        challengeActivity.n0.a(((ea.i_2.e_2) challengeResultModel).l);
+                        challengeActivity.b0().u.k(
+                                new ea.k_2.f_2(challengeActivity.X(), challengeResponseData, challengeStatusReceiver));
 
                         return Unit.INSTANCE;
                     }
