@@ -52,7 +52,6 @@ public final class FunctionAdapter implements Function2 {
                 // Given: Set value
                 //        CacheEntryState state (ignored)
                 Set value = (Set) arg0;
-                CacheEntryState state = (CacheEntryState) arg1;
 
                 // Merge the new changes into the pending ones and schedule a notification pass.
                 while (true) {
@@ -88,8 +87,7 @@ public final class FunctionAdapter implements Function2 {
                             // work, and it is handed to onChangedExecutor rather than run on this
                             // thread.
                             if (store.drainChanges()) {
-                                Producer producer = new Producer(0, store);
-                                store.onChangedExecutor.invoke(producer);
+                                store.onChangedExecutor.invoke(new Producer(0, store));
                             }
                             return Unit.INSTANCE;
                         }
@@ -110,9 +108,8 @@ public final class FunctionAdapter implements Function2 {
                     viewModel.j(cardWidget.M);
                 }
 
-                Lifecycle.State state = Lifecycle.State.STARTED;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new h_2$o(lifecycleOwner, state, viewModel.q, null, cardWidget));
+                        new h_2$o(lifecycleOwner, Lifecycle.State.STARTED, viewModel.q, null, cardWidget));
                 return Unit.INSTANCE;
             }
             case 2: {
