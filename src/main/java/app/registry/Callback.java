@@ -56,7 +56,6 @@ public final class Callback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                // Given: F_2 value
                 n1.F_2 receiver = (n1.F_2) arg0;
                 R9.i_2 stateTextHolder = (R9.i_2) target;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
@@ -65,7 +64,6 @@ public final class Callback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                // Given: C_2 value
                 e0.C_2 scope = (e0.C_2) arg0;
                 W7.g_2 expandableSheetState = (W7.g_2) target;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyLayout");
@@ -75,7 +73,6 @@ public final class Callback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                // Given: i_2 value
                 ea.i_2 challengeResultModel = (ea.i_2) arg0;
                 // A null result does nothing and returns Unit.
                 if (challengeResultModel != null) {

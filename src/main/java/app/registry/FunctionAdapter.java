@@ -49,8 +49,6 @@ public final class FunctionAdapter implements Function2 {
     public Object invoke(Object arg0, Object arg1) {
         switch (kind) {
             case 0: {
-                // Given: Set value
-                //        CacheEntryState state (ignored)
                 Set value = (Set) arg0;
 
                 // Merge the new changes into the pending ones and schedule a notification pass.
