@@ -32,25 +32,25 @@ public final class Callback implements Function1 {
                 // store.lock also guards the notification pass in Producer, so the current map's
                 // fields are read and updated under it.
                 synchronized (store.lock) {
-                    CacheStore.ObserverMap slot = store.currentMap;
+                    CacheStore.ObserverMap map = store.currentMap;
                     // A current map with a current scope is required; checkNotNull throws when
                     // either is missing.
-                    Intrinsics.checkNotNull(slot);
-                    Object key = slot.currentScope;
-                    Intrinsics.checkNotNull(key);
-                    int id = slot.currentToken;
+                    Intrinsics.checkNotNull(map);
+                    Object scope = map.currentScope;
+                    Intrinsics.checkNotNull(scope);
+                    int token = map.currentToken;
 
-                    V.D_2 ref = slot.currentValues;
+                    V.D_2 values = map.currentValues;
                     // The value holder is created lazily on the first read and registered in
                     // scopeValues under the current scope, so later reads in the same scope reuse
                     // it.
-                    if (ref == null) {
-                        ref = new V.D_2(null);
-                        slot.currentValues = ref;
-                        slot.scopeValues.m(key, ref);
+                    if (values == null) {
+                        values = new V.D_2(null);
+                        map.currentValues = values;
+                        map.scopeValues.m(scope, values);
                     }
 
-                    slot.recordRead(arg0, id, key, ref);
+                    map.recordRead(arg0, token, scope, values);
                 }
 
                 return Unit.INSTANCE;
