@@ -127,7 +127,7 @@ public final class DerivedCache extends CacheNode {
     }
 
     @Override
-    public final void setId(long time) {
+    public final void setId(long id) {
         // Every mutator below always throws UnsupportedOperationException.
         Sentinel.throwUnsupported();
         throw null;
