@@ -127,7 +127,7 @@ public final class DerivedCache extends CacheNode {
     }
 
     @Override
-    public final void setId(long time) {
+    public final void setId(long id) {
         // Every mutator below always throws UnsupportedOperationException.
         Sentinel.throwUnsupported();
         throw null;
@@ -152,7 +152,7 @@ public final class DerivedCache extends CacheNode {
     }
 
     @Override
-    public final void setModifiedTrackers(FlatHashSet<Tracker> observers) {
+    public final void setModifiedTrackers(FlatHashSet<Tracker> trackers) {
         Sentinel.throwUnsupported();
         throw null;
     }

@@ -18,7 +18,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,82 +49,77 @@ public final class FunctionAdapter implements Function2 {
     public Object invoke(Object arg0, Object arg1) {
         switch (kind) {
             case 0: {
-                // Given: Set value
-                //        CacheEntryState state (ignored)
                 Set value = (Set) arg0;
-                CacheEntryState state = (CacheEntryState) arg1;
 
                 // Merge the new changes into the pending ones and schedule a notification pass.
                 while (true) {
                     CacheStore store = (CacheStore) target;
-                    AtomicReference<Object> observers = store.pendingChanges;
+                    AtomicReference<Object> pendingChanges = store.pendingChanges;
 
-                    Object previous = observers.get();
+                    Object previous = pendingChanges.get();
 
                     Collection next;
                     // Nothing is pending yet, so the incoming set is stored as it is.
                     if (previous == null) {
-                        next = (Collection) value;
+                        next = value;
                     } else if (previous instanceof Set) {
                         // One set is already pending, so it is combined with the new one. A list
                         // means several are already queued and the new set is added to it.
-                        next = (Collection) CollectionsKt.listOf(new Set[]{(Set) previous, value});
+                        next = CollectionsKt.listOf(new Set[]{(Set) previous, value});
                     } else {
                         // Any other pending type is fatal.
                         if (!(previous instanceof List)) {
                             t0.p_2.d("Unexpected notification");
                             throw new KotlinNothingValueException();
                         }
-                        next = CollectionsKt.plus((Collection) previous, (Iterable) CollectionsKt.listOf(value));
+                        next = CollectionsKt.plus((Collection) previous, CollectionsKt.listOf(value));
                     }
 
                     // If the swap fails but the reference still holds previous, only the swap is
                     // retried. If another thread replaced it, the outer loop rebuilds next from
                     // the new value.
                     do {
-                        boolean updated = observers.compareAndSet(previous, next);
+                        boolean updated = pendingChanges.compareAndSet(previous, next);
                         if (updated) {
                             // A notification pass is scheduled only when drainChanges reports
                             // work, and it is handed to onChangedExecutor rather than run on this
                             // thread.
                             if (store.drainChanges()) {
-                                Producer producer = new Producer(0, store);
-                                ((Function1) store.onChangedExecutor).invoke(producer);
+                                store.onChangedExecutor.invoke(new Producer(0, store));
                             }
                             return Unit.INSTANCE;
                         }
-                    } while (observers.get() == previous);
+                    } while (pendingChanges.get() == previous);
                 }
             }
             case 1: {
-                LifecycleOwner doWithCardWidgetViewModel = (LifecycleOwner) arg0;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) arg0;
                 CardWidgetViewModel viewModel = (CardWidgetViewModel) arg1;
-                Intrinsics.checkNotNullParameter(doWithCardWidgetViewModel, (String) "$this$doWithCardWidgetViewModel");
-                Intrinsics.checkNotNullParameter(viewModel, (String) "viewModel");
-                com.stripe.android.view.h_2 card_r_widget_view_model = (com.stripe.android.view.h_2) target;
+                Intrinsics.checkNotNullParameter(lifecycleOwner, "$this$doWithCardWidgetViewModel");
+                Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+                com.stripe.android.view.h_2 cardWidget = (com.stripe.android.view.h_2) target;
 
-                String str1 = card_r_widget_view_model.M;
+                String widgetValue = cardWidget.M;
                 // The stored string is pushed only when it is set and differs from the view
                 // model's current value.
-                if ((str1 != null) && (!Intrinsics.areEqual(viewModel.r, str1))) {
-                    viewModel.j(card_r_widget_view_model.M);
+                if ((widgetValue != null) && (!Intrinsics.areEqual(viewModel.r, widgetValue))) {
+                    viewModel.j(cardWidget.M);
                 }
 
-                Lifecycle.State state = Lifecycle.State.STARTED;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(doWithCardWidgetViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new h_2$o(doWithCardWidgetViewModel, state, viewModel.q, null, card_r_widget_view_model));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new h_2$o(lifecycleOwner, Lifecycle.State.STARTED, viewModel.q, null, cardWidget));
                 return Unit.INSTANCE;
             }
             case 2: {
-                t0.j_2 panel = (t0.j_2) arg0;
+                t0.j_2 composer = (t0.j_2) arg0;
                 String description = (String) target;
-                T9.D_2.a(description, panel, B0.h_2.t(1));
+                T9.D_2.a(description, composer, B0.h_2.t(1));
                 return Unit.INSTANCE;
             }
             default: {
-                t0.j_2 panel = (t0.j_2) arg0;
+                t0.j_2 composer = (t0.j_2) arg0;
                 Function0 content = (Function0) target;
-                y9.j_2.a(content, panel, B0.h_2.t(1));
+                y9.j_2.a(content, composer, B0.h_2.t(1));
 
                 return Unit.INSTANCE;
             }
