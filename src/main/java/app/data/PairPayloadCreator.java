@@ -10,29 +10,29 @@ import app.parcel.ParcelReader;
 public final class PairPayloadCreator implements Parcelable.Creator<PairPayload> {
     @Override
     public PairPayload createFromParcel(Parcel source) {
-        String b = null;
-        String a = null;
+        String second = null;
+        String first = null;
         int ctx = ParcelReader.beginHeader(source);
         while (source.dataPosition() < ctx) {
-            int flags = source.readInt();
+            int header = source.readInt();
             // Only the low 16 bits of the header select the field.
-            switch ((char) flags) {
+            switch ((char) header) {
                 case 0x02:
-                    a = ParcelReader.readString(source, flags);
+                    first = ParcelReader.readString(source, header);
                     break;
                 case 0x03:
-                    b = ParcelReader.readString(source, flags);
+                    second = ParcelReader.readString(source, header);
                     break;
                 default:
                     // Unknown fields are skipped, and absent ones leave first or second null.
-                    ParcelReader.skipUnknownField(source, flags);
+                    ParcelReader.skipUnknownField(source, header);
             }
         }
         ParcelReader.finishHeader(source, ctx);
-        PairPayload paramA = new PairPayload(0);
-        paramA.first = a;
-        paramA.second = b;
-        return paramA;
+        PairPayload payload = new PairPayload(0);
+        payload.first = first;
+        payload.second = second;
+        return payload;
     }
 
     @Override

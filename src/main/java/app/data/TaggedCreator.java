@@ -15,25 +15,25 @@ public final class TaggedCreator implements Parcelable.Creator<TaggedData> {
         int ctx = ParcelReader.beginHeader(source);
         // Reads field headers until the end offset returned by beginHeader.
         while (source.dataPosition() < ctx) {
-            int flags = source.readInt();
+            int header = source.readInt();
             // Only the low 16 bits select the field. Field 2 is read as index, field 3 as name.
-            switch ((char) flags) {
+            switch ((char) header) {
                 case 0x02:
-                    index = ParcelReader.readInt(source, flags);
+                    index = ParcelReader.readInt(source, header);
                     break;
                 case 0x03:
-                    name = ParcelReader.readString(source, flags);
+                    name = ParcelReader.readString(source, header);
                     break;
                 default:
                     // Unknown numbers are skipped, and absent fields stay 0 or null.
-                    ParcelReader.skipUnknownField(source, flags);
+                    ParcelReader.skipUnknownField(source, header);
             }
         }
         ParcelReader.finishHeader(source, ctx);
-        TaggedData paramName = new TaggedData(0);
-        paramName.id = index;
-        paramName.label = name;
-        return paramName;
+        TaggedData data = new TaggedData(0);
+        data.id = index;
+        data.label = name;
+        return data;
     }
 
     @Override

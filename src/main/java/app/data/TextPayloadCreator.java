@@ -10,29 +10,28 @@ import app.parcel.ParcelReader;
 public final class TextPayloadCreator implements Parcelable.Creator<TextPayload> {
     @Override
     public TextPayload createFromParcel(Parcel source) {
-        String message = null;
-        String flags = null;
+        String first = null;
+        String second = null;
         int ctx = ParcelReader.beginHeader(source);
         while (source.dataPosition() < ctx) {
-            int i = source.readInt();
-            // The local named flags holds field 3's string, and the header is in i.
-            switch ((char) i) {
+            int header = source.readInt();
+            switch ((char) header) {
                 case 0x02:
-                    message = ParcelReader.readString(source, i);
+                    first = ParcelReader.readString(source, header);
                     break;
                 case 0x03:
-                    flags = ParcelReader.readString(source, i);
+                    second = ParcelReader.readString(source, header);
                     break;
                 default:
                     // Unknown fields are skipped, and fields that are absent stay null.
-                    ParcelReader.skipUnknownField(source, i);
+                    ParcelReader.skipUnknownField(source, header);
             }
         }
         ParcelReader.finishHeader(source, ctx);
-        TextPayload message1 = new TextPayload(0);
-        message1.first = message;
-        message1.second = flags;
-        return message1;
+        TextPayload payload = new TextPayload(0);
+        payload.first = first;
+        payload.second = second;
+        return payload;
     }
 
     @Override

@@ -10,36 +10,36 @@ import app.parcel.ParcelReader;
 public final class TriPayloadCreator implements Parcelable.Creator<TriPayload> {
     @Override
     public TriPayload createFromParcel(Parcel source) {
-        int a = 0;
-        String c = null;
-        String b = null;
+        int third = 0;
+        String second = null;
+        String first = null;
         int ctx = ParcelReader.beginHeader(source);
         while (source.dataPosition() < ctx) {
-            int flags = source.readInt();
+            int header = source.readInt();
             // Only the low 16 bits of the header select the field.
-            switch ((char) flags) {
+            switch ((char) header) {
                 case 0x02:
-                    b = ParcelReader.readString(source, flags);
+                    first = ParcelReader.readString(source, header);
                     break;
                 case 0x03:
-                    c = ParcelReader.readString(source, flags);
+                    second = ParcelReader.readString(source, header);
                     break;
                 case 0x04:
-                    a = ParcelReader.readInt(source, flags);
+                    third = ParcelReader.readInt(source, header);
                     break;
                 default:
                     // Unknown fields are skipped. Absent strings stay null and an absent int stays
                     // 0.
-                    ParcelReader.skipUnknownField(source, flags);
+                    ParcelReader.skipUnknownField(source, header);
             }
         }
         ParcelReader.finishHeader(source, ctx);
         // Field 2 goes to first, 3 to second and 4 to third.
-        TriPayload paramC = new TriPayload(0);
-        paramC.first = b;
-        paramC.second = c;
-        paramC.third = a;
-        return paramC;
+        TriPayload payload = new TriPayload(0);
+        payload.first = first;
+        payload.second = second;
+        payload.third = third;
+        return payload;
     }
 
     @Override
