@@ -29,11 +29,11 @@ abstract class EmptyPayload extends AbstractSafeParcelable {
 
         @Override
         public T createFromParcel(Parcel source) {
-            int ctx = ParcelReader.beginHeader(source);
-            while (source.dataPosition() < ctx) {
+            int parcelEnd = ParcelReader.beginHeader(source);
+            while (source.dataPosition() < parcelEnd) {
                 ParcelReader.skipUnknownField(source, source.readInt());
             }
-            ParcelReader.finishHeader(source, ctx);
+            ParcelReader.finishHeader(source, parcelEnd);
             return part.get();
         }
 

@@ -12,8 +12,8 @@ public final class PairPayloadCreator implements Parcelable.Creator<PairPayload>
     public PairPayload createFromParcel(Parcel source) {
         String second = null;
         String first = null;
-        int ctx = ParcelReader.beginHeader(source);
-        while (source.dataPosition() < ctx) {
+        int parcelEnd = ParcelReader.beginHeader(source);
+        while (source.dataPosition() < parcelEnd) {
             int header = source.readInt();
             // Only the low 16 bits of the header select the field.
             switch ((char) header) {
@@ -28,7 +28,7 @@ public final class PairPayloadCreator implements Parcelable.Creator<PairPayload>
                     ParcelReader.skipUnknownField(source, header);
             }
         }
-        ParcelReader.finishHeader(source, ctx);
+        ParcelReader.finishHeader(source, parcelEnd);
         PairPayload payload = new PairPayload(0);
         payload.first = first;
         payload.second = second;

@@ -12,8 +12,8 @@ public final class PointPayloadCreator implements Parcelable.Creator<PointPayloa
     public PointPayload createFromParcel(Parcel source) {
         double x = 0;
         double y = 0;
-        int ctx = ParcelReader.beginHeader(source);
-        while (source.dataPosition() < ctx) {
+        int parcelEnd = ParcelReader.beginHeader(source);
+        while (source.dataPosition() < parcelEnd) {
             int header = source.readInt();
             switch ((char) header) {
                 case 0x01:
@@ -26,7 +26,7 @@ public final class PointPayloadCreator implements Parcelable.Creator<PointPayloa
                     ParcelReader.skipUnknownField(source, header);
             }
         }
-        ParcelReader.finishHeader(source, ctx);
+        ParcelReader.finishHeader(source, parcelEnd);
         return new PointPayload(x, y);
     }
 

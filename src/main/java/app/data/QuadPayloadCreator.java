@@ -14,8 +14,8 @@ public final class QuadPayloadCreator implements Parcelable.Creator<QuadPayload>
         String first = null;
         String second = null;
         String third = null;
-        int ctx = ParcelReader.beginHeader(source);
-        while (source.dataPosition() < ctx) {
+        int parcelEnd = ParcelReader.beginHeader(source);
+        while (source.dataPosition() < parcelEnd) {
             int header = source.readInt();
             switch ((char) header) {
                 case 0x01:
@@ -34,7 +34,7 @@ public final class QuadPayloadCreator implements Parcelable.Creator<QuadPayload>
                     ParcelReader.skipUnknownField(source, header);
             }
         }
-        ParcelReader.finishHeader(source, ctx);
+        ParcelReader.finishHeader(source, parcelEnd);
         return new QuadPayload(id, first, second, third);
     }
 

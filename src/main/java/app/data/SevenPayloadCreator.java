@@ -11,8 +11,8 @@ public final class SevenPayloadCreator implements Parcelable.Creator<SevenPayloa
     @Override
     public SevenPayload createFromParcel(Parcel source) {
         String[] fields = new String[7];
-        int ctx = ParcelReader.beginHeader(source);
-        while (source.dataPosition() < ctx) {
+        int parcelEnd = ParcelReader.beginHeader(source);
+        while (source.dataPosition() < parcelEnd) {
             int header = source.readInt();
             int number = (char) header;
             if (number >= 1 && number <= 7) {
@@ -21,7 +21,7 @@ public final class SevenPayloadCreator implements Parcelable.Creator<SevenPayloa
                 ParcelReader.skipUnknownField(source, header);
             }
         }
-        ParcelReader.finishHeader(source, ctx);
+        ParcelReader.finishHeader(source, parcelEnd);
         return new SevenPayload(fields[0], fields[1], fields[2], fields[3], fields[4], fields[5], fields[6]);
     }
 

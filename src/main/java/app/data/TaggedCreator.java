@@ -12,9 +12,9 @@ public final class TaggedCreator implements Parcelable.Creator<TaggedData> {
     public TaggedData createFromParcel(Parcel source) {
         String name = null;
         int index = 0;
-        int ctx = ParcelReader.beginHeader(source);
+        int parcelEnd = ParcelReader.beginHeader(source);
         // Reads field headers until the end offset returned by beginHeader.
-        while (source.dataPosition() < ctx) {
+        while (source.dataPosition() < parcelEnd) {
             int header = source.readInt();
             // Only the low 16 bits select the field. Field 2 is read as index, field 3 as name.
             switch ((char) header) {
@@ -29,7 +29,7 @@ public final class TaggedCreator implements Parcelable.Creator<TaggedData> {
                     ParcelReader.skipUnknownField(source, header);
             }
         }
-        ParcelReader.finishHeader(source, ctx);
+        ParcelReader.finishHeader(source, parcelEnd);
         TaggedData data = new TaggedData(0);
         data.id = index;
         data.label = name;

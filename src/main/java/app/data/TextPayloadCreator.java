@@ -12,8 +12,8 @@ public final class TextPayloadCreator implements Parcelable.Creator<TextPayload>
     public TextPayload createFromParcel(Parcel source) {
         String first = null;
         String second = null;
-        int ctx = ParcelReader.beginHeader(source);
-        while (source.dataPosition() < ctx) {
+        int parcelEnd = ParcelReader.beginHeader(source);
+        while (source.dataPosition() < parcelEnd) {
             int header = source.readInt();
             switch ((char) header) {
                 case 0x02:
@@ -27,7 +27,7 @@ public final class TextPayloadCreator implements Parcelable.Creator<TextPayload>
                     ParcelReader.skipUnknownField(source, header);
             }
         }
-        ParcelReader.finishHeader(source, ctx);
+        ParcelReader.finishHeader(source, parcelEnd);
         TextPayload payload = new TextPayload(0);
         payload.first = first;
         payload.second = second;

@@ -13,8 +13,8 @@ public final class TriPayloadCreator implements Parcelable.Creator<TriPayload> {
         int third = 0;
         String second = null;
         String first = null;
-        int ctx = ParcelReader.beginHeader(source);
-        while (source.dataPosition() < ctx) {
+        int parcelEnd = ParcelReader.beginHeader(source);
+        while (source.dataPosition() < parcelEnd) {
             int header = source.readInt();
             // Only the low 16 bits of the header select the field.
             switch ((char) header) {
@@ -33,7 +33,7 @@ public final class TriPayloadCreator implements Parcelable.Creator<TriPayload> {
                     ParcelReader.skipUnknownField(source, header);
             }
         }
-        ParcelReader.finishHeader(source, ctx);
+        ParcelReader.finishHeader(source, parcelEnd);
         // Field 2 goes to first, 3 to second and 4 to third.
         TriPayload payload = new TriPayload(0);
         payload.first = first;
