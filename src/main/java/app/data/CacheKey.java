@@ -25,8 +25,7 @@ public final class CacheKey {
             return false;
         }
         CacheKey other = (CacheKey) obj;
-        KeyPart otherKey = other.key;
-        return Objects.equals(this.key, otherKey) && Objects.equals(this.index, other.index) && Objects.equals(null, null) && Objects.equals(null, null);
+        return Objects.equals(this.key, other.key) && Objects.equals(this.index, other.index) && Objects.equals(null, null) && Objects.equals(null, null);
     }
 
     @Override

@@ -24,7 +24,6 @@ public final class FormatEncoder implements DataEncoder {
         // Throws ClassCastException unless obj is a FormatHolder and out is an
         // ObjectEncoderContext.
         Payload payload = ((FormatHolder) obj).payload;
-        ObjectEncoderContext outContext = (ObjectEncoderContext) out;
-        outContext.add(FORMAT_FIELD, payload);
+        ((ObjectEncoderContext) out).add(FORMAT_FIELD, payload);
     }
 }

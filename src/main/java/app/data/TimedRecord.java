@@ -40,8 +40,6 @@ public final class TimedRecord extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int startHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
-        // kind is the only non-final field; whatever it holds at write time is what is sent.
-        int kind = this.kind;
         ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(kind);
         ParcelWriter.writeHeader(parcel, 3, 4);
