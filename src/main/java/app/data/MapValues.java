@@ -25,7 +25,7 @@ public final class MapValues extends AbstractCollection {
     }
 
     public int size() {
-        return ((MapImpl) map).size();
+        return map.size();
     }
 
     public boolean isEmpty() {
@@ -37,7 +37,7 @@ public final class MapValues extends AbstractCollection {
     }
 
     public void clear() {
-        ((MapImpl) map).clear();
+        map.clear();
     }
 
     // When the iterator cannot remove, entries are removed through the backing map by key.
@@ -47,7 +47,7 @@ public final class MapValues extends AbstractCollection {
         } catch (UnsupportedOperationException unused) {
             for (Map.Entry e : (Set<Map.Entry>) map.entrySet()) {
                 if (Objects.equals(v, e.getValue())) {
-                    ((MapImpl) map).remove(e.getKey());
+                    map.remove(e.getKey());
                     return true;
                 }
             }
