@@ -27,49 +27,49 @@ public final class ProfileRecordCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < parcelEnd) {
             int field = parcel.readInt();
             switch ((char) field) {
-                case '\u0001':
+                case 0x01:
                     sessionId = ParcelReader.readInt(parcel, field);
                     break;
-                case '\u0002':
+                case 0x02:
                     name = ParcelReader.readString(parcel, field);
                     break;
-                case '\u0003':
+                case 0x03:
                     label = ParcelReader.readString(parcel, field);
                     break;
-                case '\u0004':
+                case 0x04:
                     data = ParcelReader.readByteArray(parcel, field);
                     break;
-                case '\u0005':
+                case 0x05:
                     points = ParcelReader.readTypedArray(parcel, field, Point.CREATOR);
                     break;
-                case '\u0006':
+                case 0x06:
                     flags = ParcelReader.readInt(parcel, field);
                     break;
-                case '\u0007':
+                case 0x07:
                     firstPart = ParcelReader.readParcelable(parcel, field, QuadPayload.CREATOR);
                     break;
-                case '\b':
+                case 0x08:
                     secondPart = ParcelReader.readParcelable(parcel, field, HeaderPayload.CREATOR);
                     break;
-                case '\t':
+                case 0x09:
                     thirdPart = ParcelReader.readParcelable(parcel, field, ItemPayload.CREATOR);
                     break;
-                case '\n':
+                case 0x0a:
                     fourthPart = ParcelReader.readParcelable(parcel, field, LabelPayload.CREATOR);
                     break;
-                case '\u000b':
+                case 0x0b:
                     fifthPart = ParcelReader.readParcelable(parcel, field, MetaPayload.CREATOR);
                     break;
-                case '\f':
+                case 0x0c:
                     sixthPart = ParcelReader.readParcelable(parcel, field, PointPayload.CREATOR);
                     break;
-                case '\r':
+                case 0x0d:
                     seventhPart = ParcelReader.readParcelable(parcel, field, AnchorPayload.CREATOR);
                     break;
-                case '\u000e':
+                case 0x0e:
                     eighthPart = ParcelReader.readParcelable(parcel, field, CursorPayload.CREATOR);
                     break;
-                case '\u000f':
+                case 0x0f:
                     ninthPart = ParcelReader.readParcelable(parcel, field, DeltaPayload.CREATOR);
                     break;
                 default:
