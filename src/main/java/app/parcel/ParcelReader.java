@@ -14,10 +14,10 @@ public final class ParcelReader {
         return (header >>> 16) == 0xFFFF ? source.readInt() : header >>> 16;
     }
 
-    private static <T> T read(Parcel source, int header, Function<Parcel, T> value) {
+    private static <T> T read(Parcel source, int header, Function<Parcel, T> reader) {
         int size = readSize(source, header);
         int start = source.dataPosition();
-        T result = value.apply(source);
+        T result = reader.apply(source);
         source.setDataPosition(start + size);
         return result;
     }
