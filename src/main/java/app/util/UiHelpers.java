@@ -142,7 +142,7 @@ public class UiHelpers implements j_2 {
         return J.a_2.l;
     }
 
-    public static J.c_2 getSecondaryInstance() {
+    public static J.c_2 getHighPriorityExecutor() {
         if (J.c_2.m != null) {
             return J.c_2.m;
         }
@@ -154,7 +154,7 @@ public class UiHelpers implements j_2 {
         return J.c_2.m;
     }
 
-    public static J.d_2 getTertiaryInstance() {
+    public static J.d_2 getIoExecutor() {
         if (J.d_2.m != null) {
             return J.d_2.m;
         }

@@ -80,7 +80,7 @@ public class UiHelpersTest {
         J.c_2.m = null;
         J.d_2.m = null;
         Callable<List<Object>> shared = () -> List.of(getMainThreadExecutor(), getPrimaryInstance(),
-                getSecondaryInstance(), getTertiaryInstance());
+                getHighPriorityExecutor(), getIoExecutor());
         ExecutorService pool = Executors.newFixedThreadPool(8);
         for (Future<List<Object>> result : pool.invokeAll(Collections.nCopies(16, shared))) {
             assertEquals(shared.call(), result.get());
