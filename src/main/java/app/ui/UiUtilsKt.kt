@@ -31,6 +31,8 @@ import androidx.customview.poolingcontainer.PoolingContainerListenerHolder
 
 import androidx.fragment.app.Fragment
 
+import app.library.R
+
 import bridge.Bridge
 import bridge.BridgeCall
 
@@ -221,13 +223,12 @@ fun BridgeCall.booleanOrDefault(key: String, defaultValue: Boolean): Boolean {
     return defaultValue
 }
 
-// Tag id under which the holder is stored on the view.
 val View.viewCallbackHolder: PoolingContainerListenerHolder
     get() {
-        var holder = getTag(2131296748) as PoolingContainerListenerHolder?
+        var holder = getTag(R.id.pooling_container_listener_holder_tag) as PoolingContainerListenerHolder?
         if (holder == null) {
             holder = PoolingContainerListenerHolder()
-            setTag(2131296748, holder)
+            setTag(R.id.pooling_container_listener_holder_tag, holder)
         }
         return holder
     }

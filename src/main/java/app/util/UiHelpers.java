@@ -91,7 +91,7 @@ public class UiHelpers implements j_2 {
 
     /**
      * Returns false rather than throwing when writing fails, and logs only if the tag allows
-     * warnings (level 5).
+     * warnings.
      */
     @Override
     public boolean e(Object data, File file, m3.g_2 options) {
@@ -103,7 +103,7 @@ public class UiHelpers implements j_2 {
             I3.a_2.b(drawable.l.a.a.d.asReadOnlyBuffer(), file);
             return true;
         } catch (IOException exception) {
-            if (Log.isLoggable("GifEncoder", 5)) {
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", exception);
             }
             return false;
@@ -211,8 +211,7 @@ public class UiHelpers implements j_2 {
         // The original action is saved so that a forced cancel is undone once block returns.
         int action = motionEvent.getAction();
         if (cancel) {
-            // 3 is MotionEvent.ACTION_CANCEL.
-            motionEvent.setAction(3);
+            motionEvent.setAction(MotionEvent.ACTION_CANCEL);
         }
         // The offset packs x in the high and y in the low 32 bits; the event is shifted while the block runs.
         int xBits = (int) (offset >> 32);
