@@ -175,8 +175,7 @@ public class UiHelpers implements j_2 {
         // is not a View.
         for (ViewParent parent = textView.getParent(); parent instanceof View; parent = parent.getParent()) {
             if (parent instanceof g0_2) {
-                CharSequence hint = ((g0_2) parent).a();
-                editorInfo.hintText = hint;
+                editorInfo.hintText = ((g0_2) parent).a();
                 return;
             }
         }
@@ -187,8 +186,7 @@ public class UiHelpers implements j_2 {
      */
     public static void registerGeneratedPlugins(io.flutter.embedding.engine.a_2 engine) {
         try {
-            Class[] parameterTypes = {io.flutter.embedding.engine.a_2.class};
-            GeneratedPluginRegistrant.class.getDeclaredMethod("registerWith", parameterTypes).invoke(null, engine);
+            GeneratedPluginRegistrant.class.getDeclaredMethod("registerWith", io.flutter.embedding.engine.a_2.class).invoke(null, engine);
         } catch (Exception e) {
             Log.e("GeneratedPluginsRegister",
                     "Tried to automatically register plugins with FlutterEngine (" + engine
@@ -201,7 +199,7 @@ public class UiHelpers implements j_2 {
         i_2 internalEvent = pointerEvent.b;
         MotionEvent motionEvent;
         if (internalEvent != null) {
-            motionEvent = (MotionEvent) internalEvent.b.b;
+            motionEvent = internalEvent.b.b;
         } else {
             motionEvent = null;
         }
@@ -316,11 +314,10 @@ public class UiHelpers implements j_2 {
 
     public static final int getEmojiNextBoundary(String text, int offset) {
         androidx.emoji2.text.c_2 emojiCompat;
-        boolean configured = androidx.emoji2.text.c_2.d();
-        Integer num = null;
+        Integer boundary = null;
         // Emoji handling is used only when it is configured and c() reports 1; otherwise
         // BreakIterator is used.
-        if (!configured || (emojiCompat = androidx.emoji2.text.c_2.a()).c() != 1) {
+        if (!androidx.emoji2.text.c_2.d() || (emojiCompat = androidx.emoji2.text.c_2.a()).c() != 1) {
             emojiCompat = null;
         }
         if (emojiCompat != null) {
@@ -342,11 +339,11 @@ public class UiHelpers implements j_2 {
                 }
             }
             if (end != -1) {
-                num = end;
+                boundary = end;
             }
         }
-        if (num != null) {
-            return num.intValue();
+        if (boundary != null) {
+            return boundary;
         }
         BreakIterator characterInstance = BreakIterator.getCharacterInstance();
         characterInstance.setText(text);
@@ -356,23 +353,22 @@ public class UiHelpers implements j_2 {
 
     public static final int getEmojiPrevBoundary(String text, int offset) {
         androidx.emoji2.text.c_2 emojiCompat;
-        Integer valueOf;
-        boolean configured = androidx.emoji2.text.c_2.d();
-        if (!configured || (emojiCompat = androidx.emoji2.text.c_2.a()).c() != 1) {
+        Integer boundary;
+        if (!androidx.emoji2.text.c_2.d() || (emojiCompat = androidx.emoji2.text.c_2.a()).c() != 1) {
             emojiCompat = null;
         }
         if (emojiCompat != null) {
             // The lookup starts one character before offset, clamped to 0, and -1 means no
             // boundary was found.
-            valueOf = Integer.valueOf(emojiCompat.b(text, Math.max(0, offset - 1)));
-            if (valueOf.intValue() == -1) {
-                valueOf = null;
+            boundary = emojiCompat.b(text, Math.max(0, offset - 1));
+            if (boundary == -1) {
+                boundary = null;
             }
         } else {
-            valueOf = null;
+            boundary = null;
         }
-        if (valueOf != null) {
-            return valueOf.intValue();
+        if (boundary != null) {
+            return boundary;
         }
         BreakIterator characterInstance = BreakIterator.getCharacterInstance();
         characterInstance.setText(text);
