@@ -113,7 +113,7 @@ suspend fun StateFlowWrapper.awaitWithTimeout(
     IllegalStateException(crashMsgSupplier())
 )
 
-fun View.dispatchOnAttach() {
+fun View.callPoolingContainerOnRelease() {
     // allViews yields this view first, then its descendants.
     for (child in allViews) {
         // Reading viewCallbackHolder creates and tags a holder on any descendant that lacks one.
@@ -259,7 +259,7 @@ fun <T> Json.decodePolymorphic(
 ): T = readPolymorphicJson(discriminator, element, deserializer)
 
 @OptIn(InternalComposeApi::class)
-fun rememberCanvas(image: ImageVector, composer: Composer): VectorPainter {
+fun rememberVectorPainter(image: ImageVector, composer: Composer): VectorPainter {
     val density = composer.consume(LocalDensity)
     // A single key holds both genId and density, so the painter is rebuilt when either changes or
     // when nothing has been remembered yet.
@@ -293,8 +293,8 @@ fun rememberCanvas(image: ImageVector, composer: Composer): VectorPainter {
     return painter as VectorPainter
 }
 
-fun Fragment.removeThis(context: Bridge) {
-    context.activity?.supportFragmentManager?.let { fragmentManager ->
+fun Fragment.removeThis(bridge: Bridge) {
+    bridge.activity?.supportFragmentManager?.let { fragmentManager ->
         if (fragmentManager.findFragmentByTag(tag) != null) {
             fragmentManager.beginTransaction().apply {
                 remove(this@removeThis)

@@ -84,7 +84,7 @@ class UiUtilsTest {
         val released = mutableListOf<String>()
         for (name in listOf("layout 1", "layout 2")) layout.viewCallbackHolder.listeners += PoolingContainerListener { released += name }
         second.viewCallbackHolder.listeners += PoolingContainerListener { released += "second" }
-        layout.dispatchOnAttach()
+        layout.callPoolingContainerOnRelease()
         assertEquals(listOf("layout 2", "layout 1", "second"), released)
         assertEquals(2131296748, R.id.pooling_container_listener_holder_tag)
         assertSame(label.viewCallbackHolder, label.getTag(R.id.pooling_container_listener_holder_tag))
@@ -173,11 +173,11 @@ class UiUtilsTest {
 
     @Test
     @Config(qualifiers = "xhdpi")
-    fun rememberCanvasSizesFromDensityAndRemembersUntilImageOrDensityChanges() {
+    fun rememberVectorPainterSizesFromDensityAndRemembersUntilImageOrDensityChanges() {
         var image = image(1, Color.Unspecified)
         val painters = mutableListOf<VectorPainter>()
         val composer = t0.l_2(RuntimeEnvironment.getApplication())
-        val content: (Any?, Any?) -> Unit = { c, _ -> painters += rememberCanvas(image, c as Composer) }
+        val content: (Any?, Any?) -> Unit = { c, _ -> painters += rememberVectorPainter(image, c as Composer) }
         B0.f_2(11, true, content).invoke(composer, 0)
         val painter = painters[0]
         assertEquals(listOf(Size(48f, 24f), Size(48f, 6f), null, "icon", true),
