@@ -52,6 +52,8 @@ import java.security.Signature;
 import java.security.spec.PSSParameterSpec;
 import java.text.BreakIterator;
 
+import kotlinx.coroutines.internal.Segment;
+
 import m3.j_2;
 
 import ma.t1_2;
@@ -385,9 +387,9 @@ public class UiHelpers implements j_2 {
         return value == Wb.a_2.a;
     }
 
-    public static final Wb.s_2 requireSegment(Object value) {
+    public static final Segment requireSegment(Object value) {
         if (value != Wb.a_2.a) {
-            return (Wb.s_2) value;
+            return (Segment) value;
         }
         throw new IllegalStateException("Does not contain segment");
     }

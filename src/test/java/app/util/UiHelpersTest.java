@@ -25,6 +25,8 @@ import java.util.concurrent.*;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.ChannelSegment;
+import kotlinx.coroutines.internal.Segment;
 import ma.t1_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -191,7 +193,7 @@ public class UiHelpersTest {
 
     @Test
     public void segmentsAreToldFromTheClosedMarker() {
-        Wb.s_2 segment = new Wb.s_2();
+        Segment segment = new ChannelSegment<>(0, null, null, 0);
         assertTrue(isMissingSegment(Wb.a_2.a));
         assertFalse(isMissingSegment(segment));
         assertSame(segment, requireSegment(segment));
