@@ -275,9 +275,9 @@ public class UiHelpers implements j_2 {
         // This is the number of target units in one source unit. When it truncates to 0 because
         // the target is coarser, the value is divided by the reverse ratio instead: with 1000
         // sources per target, 2500 becomes 2.5.
-        long convert = DurationUnitKt.toTimeUnit(targetUnit).convert(1L, DurationUnitKt.toTimeUnit(sourceUnit));
-        if (convert > 0) {
-            return value * convert;
+        long targetsPerSource = DurationUnitKt.toTimeUnit(targetUnit).convert(1L, DurationUnitKt.toTimeUnit(sourceUnit));
+        if (targetsPerSource > 0) {
+            return value * targetsPerSource;
         }
         return value / DurationUnitKt.toTimeUnit(sourceUnit).convert(1L, DurationUnitKt.toTimeUnit(targetUnit));
     }
@@ -347,10 +347,10 @@ public class UiHelpers implements j_2 {
         if (boundary != null) {
             return boundary;
         }
-        BreakIterator characterInstance = BreakIterator.getCharacterInstance();
-        characterInstance.setText(text);
+        BreakIterator breakIterator = BreakIterator.getCharacterInstance();
+        breakIterator.setText(text);
         // Returns BreakIterator.DONE at the end of the text and throws if offset lies outside it.
-        return characterInstance.following(offset);
+        return breakIterator.following(offset);
     }
 
     public static final int getEmojiPrevBoundary(String text, int offset) {
@@ -372,9 +372,9 @@ public class UiHelpers implements j_2 {
         if (boundary != null) {
             return boundary;
         }
-        BreakIterator characterInstance = BreakIterator.getCharacterInstance();
-        characterInstance.setText(text);
-        return characterInstance.preceding(offset);
+        BreakIterator breakIterator = BreakIterator.getCharacterInstance();
+        breakIterator.setText(text);
+        return breakIterator.preceding(offset);
     }
 
     public static final float unpackFloatHigh(long packed) {
