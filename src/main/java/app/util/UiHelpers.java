@@ -52,6 +52,8 @@ import java.security.Signature;
 import java.security.spec.PSSParameterSpec;
 import java.text.BreakIterator;
 
+import kotlinx.coroutines.internal.Segment;
+
 import m3.j_2;
 
 import ma.t1_2;
@@ -91,7 +93,7 @@ public class UiHelpers implements j_2 {
 
     /**
      * Returns false rather than throwing when writing fails, and logs only if the tag allows
-     * warnings (level 5).
+     * warnings.
      */
     @Override
     public boolean e(Object data, File file, m3.g_2 options) {
@@ -103,7 +105,7 @@ public class UiHelpers implements j_2 {
             I3.a_2.b(drawable.l.a.a.d.asReadOnlyBuffer(), file);
             return true;
         } catch (IOException exception) {
-            if (Log.isLoggable("GifEncoder", 5)) {
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", exception);
             }
             return false;
@@ -142,7 +144,7 @@ public class UiHelpers implements j_2 {
         return J.a_2.l;
     }
 
-    public static J.c_2 getSecondaryInstance() {
+    public static J.c_2 getHighPriorityExecutor() {
         if (J.c_2.m != null) {
             return J.c_2.m;
         }
@@ -154,7 +156,7 @@ public class UiHelpers implements j_2 {
         return J.c_2.m;
     }
 
-    public static J.d_2 getTertiaryInstance() {
+    public static J.d_2 getIoExecutor() {
         if (J.d_2.m != null) {
             return J.d_2.m;
         }
@@ -175,8 +177,7 @@ public class UiHelpers implements j_2 {
         // is not a View.
         for (ViewParent parent = textView.getParent(); parent instanceof View; parent = parent.getParent()) {
             if (parent instanceof g0_2) {
-                CharSequence hint = ((g0_2) parent).a();
-                editorInfo.hintText = hint;
+                editorInfo.hintText = ((g0_2) parent).a();
                 return;
             }
         }
@@ -187,8 +188,7 @@ public class UiHelpers implements j_2 {
      */
     public static void registerGeneratedPlugins(io.flutter.embedding.engine.a_2 engine) {
         try {
-            Class[] parameterTypes = {io.flutter.embedding.engine.a_2.class};
-            GeneratedPluginRegistrant.class.getDeclaredMethod("registerWith", parameterTypes).invoke(null, engine);
+            GeneratedPluginRegistrant.class.getDeclaredMethod("registerWith", io.flutter.embedding.engine.a_2.class).invoke(null, engine);
         } catch (Exception e) {
             Log.e("GeneratedPluginsRegister",
                     "Tried to automatically register plugins with FlutterEngine (" + engine
@@ -201,7 +201,7 @@ public class UiHelpers implements j_2 {
         i_2 internalEvent = pointerEvent.b;
         MotionEvent motionEvent;
         if (internalEvent != null) {
-            motionEvent = (MotionEvent) internalEvent.b.b;
+            motionEvent = internalEvent.b.b;
         } else {
             motionEvent = null;
         }
@@ -211,8 +211,7 @@ public class UiHelpers implements j_2 {
         // The original action is saved so that a forced cancel is undone once block returns.
         int action = motionEvent.getAction();
         if (cancel) {
-            // 3 is MotionEvent.ACTION_CANCEL.
-            motionEvent.setAction(3);
+            motionEvent.setAction(MotionEvent.ACTION_CANCEL);
         }
         // The offset packs x in the high and y in the low 32 bits; the event is shifted while the block runs.
         int xBits = (int) (offset >> 32);
@@ -276,9 +275,9 @@ public class UiHelpers implements j_2 {
         // This is the number of target units in one source unit. When it truncates to 0 because
         // the target is coarser, the value is divided by the reverse ratio instead: with 1000
         // sources per target, 2500 becomes 2.5.
-        long convert = DurationUnitKt.toTimeUnit(targetUnit).convert(1L, DurationUnitKt.toTimeUnit(sourceUnit));
-        if (convert > 0) {
-            return value * convert;
+        long targetsPerSource = DurationUnitKt.toTimeUnit(targetUnit).convert(1L, DurationUnitKt.toTimeUnit(sourceUnit));
+        if (targetsPerSource > 0) {
+            return value * targetsPerSource;
         }
         return value / DurationUnitKt.toTimeUnit(sourceUnit).convert(1L, DurationUnitKt.toTimeUnit(targetUnit));
     }
@@ -317,11 +316,10 @@ public class UiHelpers implements j_2 {
 
     public static final int getEmojiNextBoundary(String text, int offset) {
         androidx.emoji2.text.c_2 emojiCompat;
-        boolean configured = androidx.emoji2.text.c_2.d();
-        Integer num = null;
+        Integer boundary = null;
         // Emoji handling is used only when it is configured and c() reports 1; otherwise
         // BreakIterator is used.
-        if (!configured || (emojiCompat = androidx.emoji2.text.c_2.a()).c() != 1) {
+        if (!androidx.emoji2.text.c_2.d() || (emojiCompat = androidx.emoji2.text.c_2.a()).c() != 1) {
             emojiCompat = null;
         }
         if (emojiCompat != null) {
@@ -343,41 +341,40 @@ public class UiHelpers implements j_2 {
                 }
             }
             if (end != -1) {
-                num = end;
+                boundary = end;
             }
         }
-        if (num != null) {
-            return num.intValue();
+        if (boundary != null) {
+            return boundary;
         }
-        BreakIterator characterInstance = BreakIterator.getCharacterInstance();
-        characterInstance.setText(text);
+        BreakIterator breakIterator = BreakIterator.getCharacterInstance();
+        breakIterator.setText(text);
         // Returns BreakIterator.DONE at the end of the text and throws if offset lies outside it.
-        return characterInstance.following(offset);
+        return breakIterator.following(offset);
     }
 
     public static final int getEmojiPrevBoundary(String text, int offset) {
         androidx.emoji2.text.c_2 emojiCompat;
-        Integer valueOf;
-        boolean configured = androidx.emoji2.text.c_2.d();
-        if (!configured || (emojiCompat = androidx.emoji2.text.c_2.a()).c() != 1) {
+        Integer boundary;
+        if (!androidx.emoji2.text.c_2.d() || (emojiCompat = androidx.emoji2.text.c_2.a()).c() != 1) {
             emojiCompat = null;
         }
         if (emojiCompat != null) {
             // The lookup starts one character before offset, clamped to 0, and -1 means no
             // boundary was found.
-            valueOf = Integer.valueOf(emojiCompat.b(text, Math.max(0, offset - 1)));
-            if (valueOf.intValue() == -1) {
-                valueOf = null;
+            boundary = emojiCompat.b(text, Math.max(0, offset - 1));
+            if (boundary == -1) {
+                boundary = null;
             }
         } else {
-            valueOf = null;
+            boundary = null;
         }
-        if (valueOf != null) {
-            return valueOf.intValue();
+        if (boundary != null) {
+            return boundary;
         }
-        BreakIterator characterInstance = BreakIterator.getCharacterInstance();
-        characterInstance.setText(text);
-        return characterInstance.preceding(offset);
+        BreakIterator breakIterator = BreakIterator.getCharacterInstance();
+        breakIterator.setText(text);
+        return breakIterator.preceding(offset);
     }
 
     public static final float unpackFloatHigh(long packed) {
@@ -390,9 +387,9 @@ public class UiHelpers implements j_2 {
         return value == Wb.a_2.a;
     }
 
-    public static final Wb.s_2 requireSegment(Object value) {
+    public static final Segment requireSegment(Object value) {
         if (value != Wb.a_2.a) {
-            return (Wb.s_2) value;
+            return (Segment) value;
         }
         throw new IllegalStateException("Does not contain segment");
     }
