@@ -54,8 +54,8 @@ public final class DispatchAction implements Function0 {
                 ((EventSink) this.payload).emit(timeout);
                 return Unit.INSTANCE;
             case 2:
-                GeneratedDescriptor sharedFlow = (GeneratedDescriptor) this.payload;
-                return DescriptorHashing.compute(sharedFlow, (TypeDescriptor[]) ((Lazy) sharedFlow.typeParams).getValue());
+                GeneratedDescriptor descriptor = (GeneratedDescriptor) this.payload;
+                return DescriptorHashing.compute(descriptor, (TypeDescriptor[]) ((Lazy) descriptor.typeParams).getValue());
             case 3:
                 com.stripe.android.stripe3ds2.views.c_2 challengeZoneFragment = (com.stripe.android.stripe3ds2.views.c_2) this.payload;
 
@@ -88,8 +88,8 @@ public final class DispatchAction implements Function0 {
             case 5:
                 com.stripe.android.googlepaylauncher.b_2 googlePayLauncherViewModel =
                         (com.stripe.android.googlepaylauncher.b_2) this.payload;
-                WalletClient create = googlePayLauncherViewModel.e.a(googlePayLauncherViewModel.a);
-                return new GooglePayRepository(create);
+                WalletClient client = googlePayLauncherViewModel.e.a(googlePayLauncherViewModel.a);
+                return new GooglePayRepository(client);
             case 6:
                 com.stripe.android.paymentsheet.t_2 paymentSheetViewModel = (com.stripe.android.paymentsheet.t_2) this.payload;
 

@@ -76,36 +76,36 @@ public final class DispatchFunction implements Function2 {
                     // words, nothing is scanned.
                     int length = metadata.length - 2;
                     if (length >= 0) {
-                        int i2 = 0;
+                        int wordIndex = 0;
                         while (true) {
-                            long j10 = metadata[i2];
+                            long word = metadata[wordIndex];
                             // A word that matches the mask pattern in every byte is skipped
                             // without visiting its slots.
-                            if ((~j10 << 7 & j10 & 0x8080808080808080L) != -9187201950435737472L) {
-                                // The final word (i2 == length) scans 7 slots and every other word
+                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                // The final word (wordIndex == length) scans 7 slots and every other word
                                 // scans 8. For example, length 2 gives 8, 8 and then 7 slots.
-                                int i11 = 8 - (~(i2 - length) >>> 31);
-                                for (int i12 = 0; i12 < i11; i12++) {
+                                int slotCount = 8 - (~(wordIndex - length) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
                                     // Only slots whose metadata byte is below 128 hold an element
                                     // to read.
-                                    if ((0xffL & j10) < 128L) {
-                                        Object element = elements[(i2 << 3) + i12];
+                                    if ((0xffL & word) < 128L) {
+                                        Object element = elements[(wordIndex << 3) + slot];
                                         if (!(element instanceof FlagHolder) || ((FlagHolder) element).hasFlag(4)) {
                                             ((Channel) target).offer(set);
                                             return Unit.INSTANCE;
                                         }
                                     }
-                                    j10 >>= 8;
+                                    word >>= 8;
                                 }
                                 // A short final word ends the scan.
-                                if (i11 != 8) {
+                                if (slotCount != 8) {
                                     break;
                                 }
                             }
-                            if (i2 == length) {
+                            if (wordIndex == length) {
                                 break;
                             }
-                            i2++;
+                            wordIndex++;
                         }
                     }
                     return Unit.INSTANCE;

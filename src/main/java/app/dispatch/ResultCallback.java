@@ -7,6 +7,6 @@ public interface ResultCallback {
     /**
      * trigger is an int passed straight through by the caller.
      */
-    void onResult(Object result, ContentBlock binding, UiComposer handler, int trigger);
+    void onResult(Object result, ContentBlock binding, UiComposer composer, int trigger);
     void onError(Object error);
 }

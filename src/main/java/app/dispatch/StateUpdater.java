@@ -9,22 +9,22 @@ import kotlin.Unit;
 public final class StateUpdater implements Function0 {
 
     public final SavedValueHolder owner;
-    public final ValueSaver observer;
+    public final ValueSaver saver;
     public final SaveRegistry target;
     public final String key;
     public final Object value;
     public final Object[] extras;
 
     public StateUpdater(
-            SavedValueHolder fragment,
-            ValueSaver callback,
-            SaveRegistry delegate,
+            SavedValueHolder holder,
+            ValueSaver saver,
+            SaveRegistry registry,
             String key,
             Object value,
             Object[] extras) {
-        this.owner = fragment;
-        this.observer = callback;
-        this.target = delegate;
+        this.owner = holder;
+        this.saver = saver;
+        this.target = registry;
         this.key = key;
         this.value = value;
         this.extras = extras;
@@ -32,26 +32,26 @@ public final class StateUpdater implements Function0 {
 
     @Override
     public final Object invoke() {
-        SaveRegistry targetProvider = this.owner.registry;
+        SaveRegistry currentRegistry = this.owner.registry;
 
         // Track whether the registry or the key changed, so the entry is registered again
         boolean updated = false;
 
         // The registry is compared by identity and the key by equality.
-        if (targetProvider != this.target) {
+        if (currentRegistry != this.target) {
             this.owner.registry = this.target;
             updated = true;
         }
 
-        String key1 = this.owner.key;
-        if (!Intrinsics.areEqual(key1, this.key)) {
+        String currentKey = this.owner.key;
+        if (!Intrinsics.areEqual(currentKey, this.key)) {
             this.owner.key = this.key;
             updated = true;
         }
 
         // The saver, value and inputs are always overwritten but never cause re-registration on
         // their own.
-        this.owner.saver = this.observer;
+        this.owner.saver = this.saver;
         this.owner.value = this.value;
         this.owner.inputs = this.extras;
 
