@@ -50,8 +50,7 @@ public final class DispatchAction implements Function0 {
                 }
                 return saver.save(holder, value);
             case 1:
-                UiEvent.Closed timeout = UiEvent.Closed.INSTANCE;
-                ((EventSink) this.payload).emit(timeout);
+                ((EventSink) this.payload).emit(UiEvent.Closed.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 GeneratedDescriptor descriptor = (GeneratedDescriptor) this.payload;
@@ -73,7 +72,6 @@ public final class DispatchAction implements Function0 {
                 challengeZoneViewModelFactory.a(cresData.details);
                 return challengeZoneViewModelFactory;
             case 4:
-                int i = FormActivity.T;
                 Intent intent = ((FormActivity) this.payload).getIntent();
                 // A null intent fails this check.
                 Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");

@@ -42,8 +42,7 @@ public final class DispatchFunction implements Function2 {
                 // Case 0 takes a non-null list of items. Null items pass the check, but any other
                 // item the filter rejects throws with its index.
                 List items = (List) ((Function2) (Lambda) target).invoke(filter, second);
-                Collection collection = (Collection) items;
-                int size = collection.size();
+                int size = items.size();
                 for (int i = 0; i < size; i++) {
                     Object item = items.get(i);
                     if (item != null && !filter.isSaveable(item)) {
@@ -51,7 +50,7 @@ public final class DispatchFunction implements Function2 {
                     }
                 }
                 // An empty list yields null instead of an empty copy.
-                return !collection.isEmpty() ? new ArrayList<>(collection) : null;
+                return !items.isEmpty() ? new ArrayList<>(items) : null;
             }
             case 1: {
                 UiComposer composer = (UiComposer) first;

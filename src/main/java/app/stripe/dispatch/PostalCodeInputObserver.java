@@ -26,22 +26,20 @@ public final class PostalCodeInputObserver extends ObservableProperty {
         // reaches the default and throws.
         switch (((PostalCodeEditText.a_2) newValue).ordinal()) {
             case 0:
-                PostalCodeEditText e = input;
-                e.e(2131820824);
-                e.setKeyListener(TextKeyListener.getInstance());
-                e.setInputType(112);
+                input.e(2131820824);
+                input.setKeyListener(TextKeyListener.getInstance());
+                input.setInputType(112);
                 // An empty filter array removes the five-character limit the other format may have
                 // set.
-                e.setFilters(new InputFilter[0]);
+                input.setFilters(new InputFilter[0]);
                 return;
             case 1:
-                PostalCodeEditText e2 = input;
-                e2.e(2131820836);
+                input.e(2131820836);
                 // Input is capped at five characters. The key listener accepts digits with no
                 // sign, decimal allowed.
-                e2.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(5)});
-                e2.setKeyListener(DigitsKeyListener.getInstance(false, true));
-                e2.c();
+                input.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(5)});
+                input.setKeyListener(DigitsKeyListener.getInstance(false, true));
+                input.c();
                 return;
             default:
                 throw new NoWhenBranchMatchedException();
