@@ -13,10 +13,8 @@ import app.address.AddressUpdate;
 import androidx.core.os.BundleCompat;
 import app.challenge.ChallengeSettings;
 import app.challengedata.ChallengeResponse;
-import app.descriptors.TypeDescriptor;
 import app.googlepay.GooglePayRepository;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Lazy;
 import app.support.DescriptorHashing;
 import app.wallet.WalletClient;
 
@@ -54,7 +52,7 @@ public final class DispatchAction implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 GeneratedDescriptor descriptor = (GeneratedDescriptor) this.payload;
-                return DescriptorHashing.compute(descriptor, (TypeDescriptor[]) ((Lazy) descriptor.typeParams).getValue());
+                return DescriptorHashing.compute(descriptor, descriptor.typeParams.getValue());
             case 3:
                 com.stripe.android.stripe3ds2.views.c_2 challengeZoneFragment = (com.stripe.android.stripe3ds2.views.c_2) this.payload;
 
@@ -79,7 +77,7 @@ public final class DispatchAction implements Function0 {
                 Bundle arg = intent.getExtras();
                 // Missing extras give null instead of throwing.
                 if (arg != null) {
-                    return (FormContract.a_2) BundleCompat.getParcelable(arg, "extra_activity_args", FormContract.a_2.class);
+                    return BundleCompat.getParcelable(arg, "extra_activity_args", FormContract.a_2.class);
                 } else {
                     return null;
                 }
@@ -103,7 +101,7 @@ public final class DispatchAction implements Function0 {
                 AddressUpdate update =
                         new AddressUpdate(
                             null,
-                                new com.stripe.android.paymentsheet.l_2.a_2((String) addressElementViewModel.w.l.getValue(), 59),
+                                new com.stripe.android.paymentsheet.l_2.a_2(addressElementViewModel.w.l.getValue(), 59),
                             null,
                             13);
                 addressElementViewModel.i(update);

@@ -8,7 +8,6 @@ import kotlinx.coroutines.channels.Channel;
 import app.collections.FlatHashSet;
 import app.compose.UiComposer;
 import app.errorui.ErrorScreen;
-import kotlin.jvm.internal.Lambda;
 import app.screens.MessageScreen;
 import app.snapshots.SetView;
 
@@ -41,7 +40,7 @@ public final class DispatchFunction implements Function2 {
                 SaveableFilter filter = (SaveableFilter) first;
                 // Case 0 takes a non-null list of items. Null items pass the check, but any other
                 // item the filter rejects throws with its index.
-                List items = (List) ((Function2) (Lambda) target).invoke(filter, second);
+                List items = (List) ((Function2) target).invoke(filter, second);
                 int size = items.size();
                 for (int i = 0; i < size; i++) {
                     Object item = items.get(i);
@@ -137,7 +136,7 @@ public final class DispatchFunction implements Function2 {
 
     public DispatchFunction(Function2 function) {
         this.kind = 0;
-        this.target = (Lambda) function;
+        this.target = function;
     }
 
     public DispatchFunction(Channel channel) {

@@ -27,7 +27,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
 
 // Supplier whose behaviour is chosen by kind; each case works on the bound target.
 public final class ProviderTask implements Function0 {
@@ -114,7 +113,7 @@ public final class ProviderTask implements Function0 {
                         // The continuation is resumed outside the lock, and only when one was
                         // pending.
                         if (continuation != null) {
-                            ((CancellableContinuationImpl) continuation).resumeWith(Unit.INSTANCE);
+                            continuation.resumeWith(Unit.INSTANCE);
                         }
                         return Unit.INSTANCE;
                     }
