@@ -1,8 +1,11 @@
 package app.stripe.dispatch;
 
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.method.DigitsKeyListener;
 import android.text.method.TextKeyListener;
+
+import app.library.R;
 
 import com.stripe.android.view.PostalCodeEditText;
 
@@ -26,15 +29,15 @@ public final class PostalCodeInputObserver extends ObservableProperty {
         // reaches the default and throws.
         switch (((PostalCodeEditText.a_2) newValue).ordinal()) {
             case 0:
-                input.e(2131820824);
+                input.e(R.string.postal_code_hint);
                 input.setKeyListener(TextKeyListener.getInstance());
-                input.setInputType(112);
+                input.setInputType(InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
                 // An empty filter array removes the five-character limit the other format may have
                 // set.
                 input.setFilters(new InputFilter[0]);
                 return;
             case 1:
-                input.e(2131820836);
+                input.e(R.string.zip_code_hint);
                 // Input is capped at five characters. The key listener accepts digits with no
                 // sign, decimal allowed.
                 input.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(5)});

@@ -62,7 +62,7 @@ public final class ProviderTask implements Function0 {
                         OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher(new e.b_2(0, activity));
                         // The observer is registered only on API 33 and above. Below that, the
                         // dispatcher is returned without one.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             // Registration must happen on the main thread. From any other thread
                             // it is posted there, so it may complete after this method has
                             // returned the dispatcher.
@@ -90,8 +90,7 @@ public final class ProviderTask implements Function0 {
                     ((ManageActivity) this.target).t().a(com.stripe.android.paymentelement.embedded.manage.g_2.a_2.a_3.a);
                     return Unit.INSTANCE;
                 case 5:
-                    // Mode 0 is Context.MODE_PRIVATE.
-                    return ((Context) this.target).getSharedPreferences("FraudDetectionDataStore", 0);
+                    return ((Context) this.target).getSharedPreferences("FraudDetectionDataStore", Context.MODE_PRIVATE);
                 case 6:
                     {
                         t0.N0_2 recomposer = (t0.N0_2) this.target;

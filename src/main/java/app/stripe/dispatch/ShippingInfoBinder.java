@@ -3,6 +3,8 @@ package app.stripe.dispatch;
 import android.content.Context;
 import android.view.LayoutInflater;
 
+import app.library.R;
+
 import com.google.android.material.textfield.TextInputLayout;
 import com.stripe.android.view.CountryTextInputLayout;
 import com.stripe.android.view.ShippingInfoWidget;
@@ -27,55 +29,55 @@ public final class ShippingInfoBinder implements Function0 {
         ShippingInfoWidget view = this.view;
         // Passing the widget as root attaches the inflated views to it, so the lookups below
         // search inside the widget.
-        inflater.inflate(2131493006, view);
+        inflater.inflate(R.layout.shipping_info_widget, view);
         // id always holds the view currently being looked up. After the first failed lookup it
         // still names that view, and the error message reports it.
-        int id = 2131296447;
+        int id = R.id.shipping_country;
         // Lookups run in a fixed order and stop at the first missing view. Only one missing id is
         // ever reported.
-        CountryTextInputLayout country = (CountryTextInputLayout) C7.a_2.e(view, 2131296447);
+        CountryTextInputLayout country = (CountryTextInputLayout) C7.a_2.e(view, R.id.shipping_country);
         if (country != null) {
-            id = 2131296519;
-            StripeEditText name = (StripeEditText) C7.a_2.e(view, 2131296519);
+            id = R.id.shipping_name;
+            StripeEditText name = (StripeEditText) C7.a_2.e(view, R.id.shipping_name);
             if (name != null) {
-                id = 2131296520;
-                StripeEditText line1 = (StripeEditText) C7.a_2.e(view, 2131296520);
+                id = R.id.shipping_line1;
+                StripeEditText line1 = (StripeEditText) C7.a_2.e(view, R.id.shipping_line1);
                 if (line1 != null) {
-                    id = 2131296522;
-                    StripeEditText line2 = (StripeEditText) C7.a_2.e(view, 2131296522);
+                    id = R.id.shipping_line2;
+                    StripeEditText line2 = (StripeEditText) C7.a_2.e(view, R.id.shipping_line2);
                     if (line2 != null) {
-                        id = 2131296525;
-                        StripeEditText city = (StripeEditText) C7.a_2.e(view, 2131296525);
+                        id = R.id.shipping_city;
+                        StripeEditText city = (StripeEditText) C7.a_2.e(view, R.id.shipping_city);
                         if (city != null) {
-                            id = 2131296526;
-                            StripeEditText state = (StripeEditText) C7.a_2.e(view, 2131296526);
+                            id = R.id.shipping_state;
+                            StripeEditText state = (StripeEditText) C7.a_2.e(view, R.id.shipping_state);
                             if (state != null) {
-                                id = 2131296528;
-                                StripeEditText phone = (StripeEditText) C7.a_2.e(view, 2131296528);
+                                id = R.id.shipping_phone;
+                                StripeEditText phone = (StripeEditText) C7.a_2.e(view, R.id.shipping_phone);
                                 if (phone != null) {
-                                    id = 2131296529;
-                                    StripeEditText postal = (StripeEditText) C7.a_2.e(view, 2131296529);
+                                    id = R.id.shipping_postal_code;
+                                    StripeEditText postal = (StripeEditText) C7.a_2.e(view, R.id.shipping_postal_code);
                                     if (postal != null) {
-                                        id = 2131296906;
-                                        TextInputLayout nameLayout = (TextInputLayout) C7.a_2.e(view, 2131296906);
+                                        id = R.id.shipping_name_layout;
+                                        TextInputLayout nameLayout = (TextInputLayout) C7.a_2.e(view, R.id.shipping_name_layout);
                                         if (nameLayout != null) {
-                                            id = 2131296907;
-                                            TextInputLayout line1Layout = (TextInputLayout) C7.a_2.e(view, 2131296907);
+                                            id = R.id.shipping_line1_layout;
+                                            TextInputLayout line1Layout = (TextInputLayout) C7.a_2.e(view, R.id.shipping_line1_layout);
                                             if (line1Layout != null) {
-                                                id = 2131296909;
-                                                TextInputLayout line2Layout = (TextInputLayout) C7.a_2.e(view, 2131296909);
+                                                id = R.id.shipping_line2_layout;
+                                                TextInputLayout line2Layout = (TextInputLayout) C7.a_2.e(view, R.id.shipping_line2_layout);
                                                 if (line2Layout != null) {
-                                                    id = 2131296912;
-                                                    TextInputLayout cityLayout = (TextInputLayout) C7.a_2.e(view, 2131296912);
+                                                    id = R.id.shipping_city_layout;
+                                                    TextInputLayout cityLayout = (TextInputLayout) C7.a_2.e(view, R.id.shipping_city_layout);
                                                     if (cityLayout != null) {
-                                                        id = 2131296913;
-                                                        TextInputLayout stateLayout = (TextInputLayout) C7.a_2.e(view, 2131296913);
+                                                        id = R.id.shipping_state_layout;
+                                                        TextInputLayout stateLayout = (TextInputLayout) C7.a_2.e(view, R.id.shipping_state_layout);
                                                         if (stateLayout != null) {
-                                                            id = 2131296915;
-                                                            TextInputLayout phoneLayout = (TextInputLayout) C7.a_2.e(view, 2131296915);
+                                                            id = R.id.shipping_phone_layout;
+                                                            TextInputLayout phoneLayout = (TextInputLayout) C7.a_2.e(view, R.id.shipping_phone_layout);
                                                             if (phoneLayout != null) {
-                                                                id = 2131296916;
-                                                                TextInputLayout postalLayout = (TextInputLayout) C7.a_2.e(view, 2131296916);
+                                                                id = R.id.shipping_postal_code_layout;
+                                                                TextInputLayout postalLayout = (TextInputLayout) C7.a_2.e(view, R.id.shipping_postal_code_layout);
                                                                 if (postalLayout != null) {
                                                                     // Reached only when all fifteen child views exist.
                                                                     // The widget is passed first as the root.
