@@ -79,7 +79,7 @@ public final class DispatchFunction implements Function2 {
                             long word = metadata[wordIndex];
                             // A word that matches the mask pattern in every byte is skipped
                             // without visiting its slots.
-                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                            if ((~word << 7 & word & 0x8080808080808080L) != 0x8080808080808080L) {
                                 // The final word (wordIndex == length) scans 7 slots and every other word
                                 // scans 8. For example, length 2 gives 8, 8 and then 7 slots.
                                 int slotCount = 8 - (~(wordIndex - length) >>> 31);
