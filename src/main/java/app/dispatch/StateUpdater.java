@@ -2,7 +2,7 @@ package app.dispatch;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
