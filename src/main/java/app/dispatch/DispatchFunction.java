@@ -72,17 +72,17 @@ public final class DispatchFunction implements Function2 {
                     long[] metadata = backing.metadata;
                     // The last metadata word is at index metadata.length - 2. With fewer than two
                     // words, nothing is scanned.
-                    int length = metadata.length - 2;
-                    if (length >= 0) {
+                    int lastIndex = metadata.length - 2;
+                    if (lastIndex >= 0) {
                         int wordIndex = 0;
                         while (true) {
                             long word = metadata[wordIndex];
                             // A word that matches the mask pattern in every byte is skipped
                             // without visiting its slots.
                             if ((~word << 7 & word & 0x8080808080808080L) != 0x8080808080808080L) {
-                                // The final word (wordIndex == length) scans 7 slots and every other word
-                                // scans 8. For example, length 2 gives 8, 8 and then 7 slots.
-                                int slotCount = 8 - (~(wordIndex - length) >>> 31);
+                                // The final word (wordIndex == lastIndex) scans 7 slots and every other word
+                                // scans 8. For example, lastIndex 2 gives 8, 8 and then 7 slots.
+                                int slotCount = 8 - (~(wordIndex - lastIndex) >>> 31);
                                 for (int slot = 0; slot < slotCount; slot++) {
                                     // Only slots whose metadata byte is below 128 hold an element
                                     // to read.
@@ -100,7 +100,7 @@ public final class DispatchFunction implements Function2 {
                                     break;
                                 }
                             }
-                            if (wordIndex == length) {
+                            if (wordIndex == lastIndex) {
                                 break;
                             }
                             wordIndex++;
