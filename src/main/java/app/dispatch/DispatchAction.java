@@ -13,10 +13,8 @@ import app.address.AddressUpdate;
 import androidx.core.os.BundleCompat;
 import app.challenge.ChallengeSettings;
 import app.challengedata.ChallengeResponse;
-import app.descriptors.TypeDescriptor;
 import app.googlepay.GooglePayRepository;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Lazy;
 import app.support.DescriptorHashing;
 import app.wallet.WalletClient;
 
@@ -50,12 +48,11 @@ public final class DispatchAction implements Function0 {
                 }
                 return saver.save(holder, value);
             case 1:
-                UiEvent.Closed timeout = UiEvent.Closed.INSTANCE;
-                ((EventSink) this.payload).emit(timeout);
+                ((EventSink) this.payload).emit(UiEvent.Closed.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                GeneratedDescriptor sharedFlow = (GeneratedDescriptor) this.payload;
-                return DescriptorHashing.compute(sharedFlow, (TypeDescriptor[]) ((Lazy) sharedFlow.typeParams).getValue());
+                GeneratedDescriptor descriptor = (GeneratedDescriptor) this.payload;
+                return DescriptorHashing.compute(descriptor, descriptor.typeParams.getValue());
             case 3:
                 com.stripe.android.stripe3ds2.views.c_2 challengeZoneFragment = (com.stripe.android.stripe3ds2.views.c_2) this.payload;
 
@@ -73,7 +70,6 @@ public final class DispatchAction implements Function0 {
                 challengeZoneViewModelFactory.a(cresData.details);
                 return challengeZoneViewModelFactory;
             case 4:
-                int i = FormActivity.T;
                 Intent intent = ((FormActivity) this.payload).getIntent();
                 // A null intent fails this check.
                 Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
@@ -81,15 +77,15 @@ public final class DispatchAction implements Function0 {
                 Bundle arg = intent.getExtras();
                 // Missing extras give null instead of throwing.
                 if (arg != null) {
-                    return (FormContract.a_2) BundleCompat.getParcelable(arg, "extra_activity_args", FormContract.a_2.class);
+                    return BundleCompat.getParcelable(arg, "extra_activity_args", FormContract.a_2.class);
                 } else {
                     return null;
                 }
             case 5:
                 com.stripe.android.googlepaylauncher.b_2 googlePayLauncherViewModel =
                         (com.stripe.android.googlepaylauncher.b_2) this.payload;
-                WalletClient create = googlePayLauncherViewModel.e.a(googlePayLauncherViewModel.a);
-                return new GooglePayRepository(create);
+                WalletClient client = googlePayLauncherViewModel.e.a(googlePayLauncherViewModel.a);
+                return new GooglePayRepository(client);
             case 6:
                 com.stripe.android.paymentsheet.t_2 paymentSheetViewModel = (com.stripe.android.paymentsheet.t_2) this.payload;
 
@@ -105,7 +101,7 @@ public final class DispatchAction implements Function0 {
                 AddressUpdate update =
                         new AddressUpdate(
                             null,
-                                new com.stripe.android.paymentsheet.l_2.a_2((String) addressElementViewModel.w.l.getValue(), 59),
+                                new com.stripe.android.paymentsheet.l_2.a_2(addressElementViewModel.w.l.getValue(), 59),
                             null,
                             13);
                 addressElementViewModel.i(update);

@@ -8,7 +8,6 @@ import kotlinx.coroutines.channels.Channel;
 import app.collections.FlatHashSet;
 import app.compose.UiComposer;
 import app.errorui.ErrorScreen;
-import kotlin.jvm.internal.Lambda;
 import app.screens.MessageScreen;
 import app.snapshots.SetView;
 
@@ -41,9 +40,8 @@ public final class DispatchFunction implements Function2 {
                 SaveableFilter filter = (SaveableFilter) first;
                 // Case 0 takes a non-null list of items. Null items pass the check, but any other
                 // item the filter rejects throws with its index.
-                List items = (List) ((Function2) (Lambda) target).invoke(filter, second);
-                Collection collection = (Collection) items;
-                int size = collection.size();
+                List items = (List) ((Function2) target).invoke(filter, second);
+                int size = items.size();
                 for (int i = 0; i < size; i++) {
                     Object item = items.get(i);
                     if (item != null && !filter.isSaveable(item)) {
@@ -51,7 +49,7 @@ public final class DispatchFunction implements Function2 {
                     }
                 }
                 // An empty list yields null instead of an empty copy.
-                return !collection.isEmpty() ? new ArrayList<>(collection) : null;
+                return !items.isEmpty() ? new ArrayList<>(items) : null;
             }
             case 1: {
                 UiComposer composer = (UiComposer) first;
@@ -74,38 +72,38 @@ public final class DispatchFunction implements Function2 {
                     long[] metadata = backing.metadata;
                     // The last metadata word is at index metadata.length - 2. With fewer than two
                     // words, nothing is scanned.
-                    int length = metadata.length - 2;
-                    if (length >= 0) {
-                        int i2 = 0;
+                    int lastIndex = metadata.length - 2;
+                    if (lastIndex >= 0) {
+                        int wordIndex = 0;
                         while (true) {
-                            long j10 = metadata[i2];
+                            long word = metadata[wordIndex];
                             // A word that matches the mask pattern in every byte is skipped
                             // without visiting its slots.
-                            if ((~j10 << 7 & j10 & 0x8080808080808080L) != -9187201950435737472L) {
-                                // The final word (i2 == length) scans 7 slots and every other word
-                                // scans 8. For example, length 2 gives 8, 8 and then 7 slots.
-                                int i11 = 8 - (~(i2 - length) >>> 31);
-                                for (int i12 = 0; i12 < i11; i12++) {
+                            if ((~word << 7 & word & 0x8080808080808080L) != 0x8080808080808080L) {
+                                // The final word (wordIndex == lastIndex) scans 7 slots and every other word
+                                // scans 8. For example, lastIndex 2 gives 8, 8 and then 7 slots.
+                                int slotCount = 8 - (~(wordIndex - lastIndex) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
                                     // Only slots whose metadata byte is below 128 hold an element
                                     // to read.
-                                    if ((0xffL & j10) < 128L) {
-                                        Object element = elements[(i2 << 3) + i12];
+                                    if ((0xffL & word) < 128L) {
+                                        Object element = elements[(wordIndex << 3) + slot];
                                         if (!(element instanceof FlagHolder) || ((FlagHolder) element).hasFlag(4)) {
                                             ((Channel) target).offer(set);
                                             return Unit.INSTANCE;
                                         }
                                     }
-                                    j10 >>= 8;
+                                    word >>= 8;
                                 }
                                 // A short final word ends the scan.
-                                if (i11 != 8) {
+                                if (slotCount != 8) {
                                     break;
                                 }
                             }
-                            if (i2 == length) {
+                            if (wordIndex == lastIndex) {
                                 break;
                             }
-                            i2++;
+                            wordIndex++;
                         }
                     }
                     return Unit.INSTANCE;
@@ -138,7 +136,7 @@ public final class DispatchFunction implements Function2 {
 
     public DispatchFunction(Function2 function) {
         this.kind = 0;
-        this.target = (Lambda) function;
+        this.target = function;
     }
 
     public DispatchFunction(Channel channel) {
