@@ -15,13 +15,13 @@ final public class AnalyzeImageCallback implements CallbackFutures.Attacher {
 
     public final ImageAnalysisAnalyzer analyzer;
     public final Executor executor;
-    public final androidx.camera.core.d_2 imageProxy;
+    public final androidx.camera.core.ImageProxy imageProxy;
     public final Matrix transform;
-    public final androidx.camera.core.d_2 outputProxy;
+    public final androidx.camera.core.ImageProxy outputProxy;
     public final Rect cropRect;
     public final AnalyzerEntry outputConfig;
 
-    public AnalyzeImageCallback(ImageAnalysisAnalyzer analyzer, Executor executor, androidx.camera.core.d_2 imageProxy, Matrix transform, androidx.camera.core.d_2 outputProxy, Rect cropRect, AnalyzerEntry outputConfig) {
+    public AnalyzeImageCallback(ImageAnalysisAnalyzer analyzer, Executor executor, androidx.camera.core.ImageProxy imageProxy, Matrix transform, androidx.camera.core.ImageProxy outputProxy, Rect cropRect, AnalyzerEntry outputConfig) {
         this.analyzer = analyzer;
         this.executor = executor;
         this.imageProxy = imageProxy;
@@ -35,9 +35,9 @@ final public class AnalyzeImageCallback implements CallbackFutures.Attacher {
     public final Object attach(CallbackFutures.Completion completer) {
         ImageAnalysisAnalyzer analyzer = this.analyzer;
         Executor executor = this.executor;
-        androidx.camera.core.d_2 imageProxy = this.imageProxy;
+        androidx.camera.core.ImageProxy imageProxy = this.imageProxy;
         Matrix transform = this.transform;
-        androidx.camera.core.d_2 outputProxy = this.outputProxy;
+        androidx.camera.core.ImageProxy outputProxy = this.outputProxy;
         Rect cropRect = this.cropRect;
         AnalyzerEntry outputConfig = this.outputConfig;
 

@@ -36,14 +36,14 @@ import java.nio.ByteBuffer;
 final public class ImageAnalysisTask implements Runnable {
 
     public final ImageAnalysisAnalyzer analyzer;
-    public final androidx.camera.core.d_2 imageProxy;
+    public final androidx.camera.core.ImageProxy imageProxy;
     public final Matrix transform;
-    public final androidx.camera.core.d_2 outputProxy;
+    public final androidx.camera.core.ImageProxy outputProxy;
     public final Rect cropRect;
     public final AnalyzerEntry outputConfig;
     public final CallbackFutures.Completion completer;
 
-    public ImageAnalysisTask(ImageAnalysisAnalyzer analyzer, androidx.camera.core.d_2 imageProxy, Matrix transform, androidx.camera.core.d_2 outputProxy, Rect cropRect, AnalyzerEntry outputConfig, CallbackFutures.Completion completer) {
+    public ImageAnalysisTask(ImageAnalysisAnalyzer analyzer, androidx.camera.core.ImageProxy imageProxy, Matrix transform, androidx.camera.core.ImageProxy outputProxy, Rect cropRect, AnalyzerEntry outputConfig, CallbackFutures.Completion completer) {
         this.analyzer = analyzer;
         this.imageProxy = imageProxy;
         this.transform = transform;
@@ -57,8 +57,8 @@ final public class ImageAnalysisTask implements Runnable {
     public final void run() {
         ImageAnalysisAnalyzer analyzer = this.analyzer;
 
-        androidx.camera.core.d_2 imageProxy = this.imageProxy;
-        androidx.camera.core.d_2 outputProxy = this.outputProxy;
+        androidx.camera.core.ImageProxy imageProxy = this.imageProxy;
+        androidx.camera.core.ImageProxy outputProxy = this.outputProxy;
         Rect cropRect = this.cropRect;
         AnalyzerEntry outputConfig = this.outputConfig;
         CallbackFutures.Completion completer = this.completer;
@@ -66,11 +66,11 @@ final public class ImageAnalysisTask implements Runnable {
         // A detached analyzer processes nothing and fails the future with DetachedException.
         if (analyzer.isAttached) {
 
-            androidx.camera.core.impl.r0_2 imageInfo = imageProxy.B().a();
-            long timestamp = imageProxy.B().c();
+            androidx.camera.core.impl.TagBundle tagBundle = imageProxy.getImageInfo().getTagBundle();
+            long timestamp = imageProxy.getImageInfo().getTimestamp();
             // When rotationApplied is set, the reported rotation is 0.
             int rotation = analyzer.rotationApplied ? 0 : analyzer.relativeRotation;
-            ImageInfoSnapshot packet = new ImageInfoSnapshot(imageInfo, timestamp, rotation, this.transform);
+            ImageInfoSnapshot packet = new ImageInfoSnapshot(tagBundle, timestamp, rotation, this.transform);
             ImageProxyWrapper wrapper = new ImageProxyWrapper(outputProxy, null, packet);
 
             // An empty crop rect leaves the wrapper's crop unchanged.
@@ -80,7 +80,7 @@ final public class ImageAnalysisTask implements Runnable {
 
             Object absentAnalyzer = outputConfig.analyzer;
             FrameAnalyzer frameAnalyzer = (FrameAnalyzer) absentAnalyzer;
-            Image image = wrapper.delegate.J();
+            Image image = wrapper.delegate.getImage();
 
             // Without an underlying Image nothing is submitted, but the future still completes
             // successfully below.

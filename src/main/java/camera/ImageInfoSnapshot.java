@@ -2,18 +2,18 @@ package camera;
 
 import android.graphics.Matrix;
 
-import androidx.camera.core.impl.r0_2;
+import androidx.camera.core.impl.TagBundle;
 
 /**
  * The fixed image info reported with a wrapped image.
  */
 public final class ImageInfoSnapshot {
-    public final r0_2 tagBundle;
+    public final TagBundle tagBundle;
     public final long timestamp;
     public final int rotationDegrees;
     public final Matrix transform;
 
-    public ImageInfoSnapshot(r0_2 tagBundle, long timestamp, int rotationDegrees, Matrix transform) {
+    public ImageInfoSnapshot(TagBundle tagBundle, long timestamp, int rotationDegrees, Matrix transform) {
         this.tagBundle = tagBundle;
         this.timestamp = timestamp;
         this.rotationDegrees = rotationDegrees;

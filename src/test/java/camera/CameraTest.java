@@ -11,12 +11,14 @@ import android.hardware.camera2.CameraManager;
 import android.media.Image;
 import android.os.Looper;
 import android.view.Surface;
-import androidx.camera.core.d_2;
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
 import androidx.camera.core.f_2;
 import androidx.camera.core.impl.CaptureStage;
 import androidx.camera.core.impl.I_2;
 import androidx.camera.core.impl.k0_2;
-import androidx.camera.core.impl.r0_2;
+import androidx.camera.core.impl.TagBundle;
+import androidx.camera.core.impl.utils.ExifData;
 import analysis.FrameAnalyzer;
 import app.callbacks.CallbackFutures;
 import callbacks.ValueConsumer;
@@ -42,7 +44,7 @@ import vision.InputFrame;
 @RunWith(RobolectricTestRunner.class)
 public class CameraTest {
 
-    static final class FakeFrame extends Image implements d_2, d_2.Info {
+    static final class FakeFrame extends Image {
         final int format;
         final Plane[] planes;
         int closed;
@@ -68,10 +70,23 @@ public class CameraTest {
         @Override public int getScalingMode() { return 0; }
         @Override public Plane[] getPlanes() { return planes; }
         @Override public void close() { closed++; }
-        @Override public Info B() { return this; }
-        @Override public r0_2 a() { return null; }
-        @Override public long c() { return 42L; }
-        @Override public Image J() { return this; }
+    }
+
+    // Image and ImageProxy both declare getPlanes with different types, so the proxy is its own class.
+    record FakeProxy(FakeFrame frame) implements ImageProxy, ImageInfo {
+        @Override public void close() { frame.close(); }
+        @Override public Rect getCropRect() { return null; }
+        @Override public void setCropRect(Rect rect) {}
+        @Override public int getFormat() { return frame.getFormat(); }
+        @Override public int getHeight() { return frame.getHeight(); }
+        @Override public int getWidth() { return frame.getWidth(); }
+        @Override public PlaneProxy[] getPlanes() { return new PlaneProxy[0]; }
+        @Override public ImageInfo getImageInfo() { return this; }
+        @Override public Image getImage() { return frame; }
+        @Override public TagBundle getTagBundle() { return null; }
+        @Override public long getTimestamp() { return 42L; }
+        @Override public int getRotationDegrees() { return 0; }
+        @Override public void populateExifData(ExifData.Builder builder) {}
     }
 
     final ImageAnalysisAnalyzer analyzer = new ImageAnalysisAnalyzer();
@@ -95,9 +110,9 @@ public class CameraTest {
         })));
     }
 
-    ListenableFuture<Object> analyze(FakeFrame proxy, AnalyzerEntry entry) {
+    ListenableFuture<Object> analyze(FakeFrame frame, AnalyzerEntry entry) {
         return CallbackFutures.create(completion -> tag = new AnalyzeImageCallback(analyzer, Runnable::run,
-                proxy, new Matrix(), proxy, crop, entry).attach(completion));
+                new FakeProxy(frame), new Matrix(), new FakeProxy(frame), crop, entry).attach(completion));
     }
 
     static FakeFrame jpeg(int planes) throws Exception {
