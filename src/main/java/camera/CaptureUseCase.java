@@ -1,6 +1,6 @@
 package camera;
 
-import androidx.camera.core.impl.I_2;
+import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.impl.P_2;
 import androidx.camera.core.impl.k0_2;
 import androidx.camera.core.impl.n0_2;
@@ -13,7 +13,7 @@ import java.util.List;
  * listener, which tears the session down and rebuilds it while the use case is still bound.
  */
 public final class CaptureUseCase {
-    public I_2 closeableResource;
+    public DeferrableSurface closeableResource;
     // What the caller set up for the current session; cleared when the session is released.
     public final List<Object> pipeline = new ArrayList<>();
     public String boundCameraId;

@@ -24,10 +24,10 @@ final public class SessionReleaseAction implements androidx.camera.core.impl.k0_
 
         // The thread check runs before any session state is changed.
         ThreadChecks.checkThread();
-        androidx.camera.core.impl.I_2 cameraConfig = session.closeableResource;
-        // The field is cleared after a() is called, so a repeated release skips this step.
-        if (cameraConfig != null) {
-            cameraConfig.a();
+        androidx.camera.core.impl.DeferrableSurface surface = session.closeableResource;
+        // The field is cleared after close() is called, so a repeated release skips this step.
+        if (surface != null) {
+            surface.close();
             session.closeableResource = null;
         }
         session.pipeline.clear();

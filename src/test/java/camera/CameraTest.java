@@ -15,7 +15,7 @@ import androidx.camera.core.ImageInfo;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.f_2;
 import androidx.camera.core.impl.CaptureStage;
-import androidx.camera.core.impl.I_2;
+import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.impl.k0_2;
 import androidx.camera.core.impl.TagBundle;
 import androidx.camera.core.impl.utils.ExifData;
@@ -225,7 +225,10 @@ public class CameraTest {
         int[] counts = new int[2];
         CaptureUseCase useCase = new CaptureUseCase(() -> counts[1]++);
         useCase.boundCameraId = "0";
-        useCase.closeableResource = (I_2) () -> counts[0]++;
+        useCase.closeableResource = new DeferrableSurface() {
+            @Override protected ListenableFuture<Surface> provideSurface() { return null; }
+            @Override public void close() { counts[0]++; }
+        };
         useCase.pipeline.add("stage");
         k0_2 session = useCase.createSessionBuilder("0", null, null).build();
 

@@ -5,14 +5,13 @@ import app.quirks.ServiceLocator;
 
 import android.hardware.camera2.CaptureRequest;
 
-import androidx.camera.core.impl.I_2;
-import androidx.camera.core.impl.a0_2;
-import androidx.camera.core.impl.d0_2;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
 
 import app.camera2.CaptureOptions;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 
 public final class FlashHelper {
@@ -21,24 +20,24 @@ public final class FlashHelper {
     public FlashHelper() {this.flashSupported = ServiceLocator.registry.get(FlashInfo.class) != null;}
 
     /**
-     * Copies the surfaces, the template field c and the options of config, then adds FLASH_MODE
+     * Copies the surfaces, the template type and the options of config, then adds FLASH_MODE
      * set to 0.
      */
-    public static androidx.camera.core.impl.F_2 copyWithFlashOff(androidx.camera.core.impl.F_2 config) {
-        androidx.camera.core.impl.F_2.a_2 builder = new androidx.camera.core.impl.F_2.a_2();
-        builder.c = config.c;
-        for (Iterator iterator = Collections.unmodifiableList(config.a).iterator(); iterator.hasNext();) {
-            I_2 surface = (I_2) iterator.next();
-            builder.a.add(surface);
+    public static androidx.camera.core.impl.CaptureConfig copyWithFlashOff(androidx.camera.core.impl.CaptureConfig config) {
+        androidx.camera.core.impl.CaptureConfig.Builder builder = new androidx.camera.core.impl.CaptureConfig.Builder();
+        builder.setTemplateType(config.getTemplateType());
+        for (Iterator iterator = config.getSurfaces().iterator(); iterator.hasNext();) {
+            DeferrableSurface surface = (DeferrableSurface) iterator.next();
+            builder.addSurface(surface);
         }
         // The original options are added first, then the FLASH_MODE option.
-        builder.c(config.b);
+        builder.addImplementationOptions(config.getImplementationOptions());
 
-        a0_2 options = a0_2.N();
-        options.Q(CaptureOptions.createOption(CaptureRequest.FLASH_MODE), 0);
-        builder.c(new CaptureOptions(d0_2.M(options)));
+        MutableOptionsBundle options = MutableOptionsBundle.create();
+        options.insertOption(CaptureOptions.createOption(CaptureRequest.FLASH_MODE), 0);
+        builder.addImplementationOptions(new CaptureOptions(OptionsBundle.from(options)));
 
-        return builder.d();
+        return builder.build();
     }
 
     public final boolean hasFlashOnRequest(ArrayList<CaptureRequest> requests, boolean photoCapture) {

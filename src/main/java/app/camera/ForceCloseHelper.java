@@ -6,7 +6,7 @@ import app.quirks.SurfaceInfo;
 
 import androidx.camera.core.Logger;
 
-import androidx.camera.core.impl.I_2;
+import androidx.camera.core.impl.DeferrableSurface;
 
 import java.util.ArrayList;
 
@@ -23,16 +23,16 @@ public final class ForceCloseHelper {
         this.surfaceCloseEnabled = enabledComponents.contains(SurfaceCloseInfo.class);
     }
 
-    public final void forceCloseSurfaces(ArrayList<I_2> surfaces) {
+    public final void forceCloseSurfaces(ArrayList<DeferrableSurface> surfaces) {
         // Any one of the three registrations enables closing. A null list is a no-op.
         boolean shouldClose = this.forceCloseEnabled || this.deferrableSurfaceEnabled || this.surfaceCloseEnabled;
         if (!shouldClose || surfaces == null) {
             return;
         }
 
-        for (I_2 surface : surfaces) {
+        for (DeferrableSurface surface : surfaces) {
             // Each surface is closed in list order.
-            surface.a();
+            surface.close();
         }
 
         // Logged even when the list is empty.

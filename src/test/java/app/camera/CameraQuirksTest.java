@@ -67,6 +67,14 @@ public class CameraQuirksTest {
         return requests;
     }
 
+    /** A deferrable surface that runs onClose when it is closed. */
+    private static final class RecordingSurface extends DeferrableSurface {
+        private final Runnable onClose;
+        RecordingSurface(Runnable onClose) { this.onClose = onClose; }
+        @Override protected ListenableFuture<Surface> provideSurface() { return null; }
+        @Override public void close() { onClose.run(); }
+    }
+
     private static List<Object> readings(ComponentRegistry given) {
         ForceCloseHelper forceClose = new ForceCloseHelper(new ComponentRegistry(), given);
         return Arrays.asList(new AeModeChecker().aeSupported, new FlashHelper().flashSupported, new CameraDefaults().feature,
@@ -110,23 +118,27 @@ public class CameraQuirksTest {
 
     @Test
     public void copyWithFlashOffAddsFlashModeOff() {
-        I_2 first = () -> {}, second = () -> {};
-        F_2.a_2 builder = new F_2.a_2();
-        builder.a.addAll(List.of(first, second));
-        builder.c = 2;
-        a0_2 options = a0_2.N();
-        options.Q(CaptureOptions.createOption(CONTROL_AE_MODE), 3);
-        builder.c(new CaptureOptions(d0_2.M(options)));
-        F_2 copy = FlashHelper.copyWithFlashOff(builder.d());
-        assertEquals(List.of(List.of(first, second), 2, 3, 0), List.of(copy.a, copy.c,
-                copy.b.retrieveOption(CaptureOptions.createOption(CONTROL_AE_MODE)),
-                copy.b.retrieveOption(CaptureOptions.createOption(FLASH_MODE))));
+        DeferrableSurface first = new RecordingSurface(() -> {}), second = new RecordingSurface(() -> {});
+        CaptureConfig.Builder builder = new CaptureConfig.Builder();
+        builder.addSurface(first);
+        builder.addSurface(second);
+        builder.setTemplateType(2);
+        MutableOptionsBundle options = MutableOptionsBundle.create();
+        options.insertOption(CaptureOptions.createOption(CONTROL_AE_MODE), 3);
+        builder.addImplementationOptions(new CaptureOptions(OptionsBundle.from(options)));
+        CaptureConfig copy = FlashHelper.copyWithFlashOff(builder.build());
+        // CameraX's builder keeps its surfaces in a HashSet, so their order is not kept.
+        assertEquals(List.of(Set.of(first, second), 2, 3, 0), List.of(new HashSet<>(copy.getSurfaces()),
+                copy.getTemplateType(),
+                copy.getImplementationOptions().retrieveOption(CaptureOptions.createOption(CONTROL_AE_MODE)),
+                copy.getImplementationOptions().retrieveOption(CaptureOptions.createOption(FLASH_MODE))));
     }
 
     @Test
     public void forceCloseClosesInOrderAndLogs() {
         List<Integer> closed = new ArrayList<>();
-        ArrayList<I_2> surfaces = new ArrayList<>(List.of(() -> closed.add(1), () -> closed.add(2)));
+        ArrayList<DeferrableSurface> surfaces = new ArrayList<>(List.of(new RecordingSurface(() -> closed.add(1)),
+                new RecordingSurface(() -> closed.add(2))));
         ComponentRegistry none = new ComponentRegistry();
         new ForceCloseHelper(none, none).forceCloseSurfaces(surfaces);
         assertTrue(closed.isEmpty() && ShadowLog.getLogsForTag("ForceCloseDeferrableSurface").isEmpty());
