@@ -92,8 +92,7 @@ final public class ImageAnalysisTask implements Runnable {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 InputFrame.validateRotation(rotationDegrees);
 
-                // 256 is the value of ImageFormat.JPEG.
-                if (image.getFormat() == 256) {
+                if (image.getFormat() == ImageFormat.JPEG) {
                     isJpeg = true;
                 } else {
                     isJpeg = false;
@@ -113,11 +112,11 @@ final public class ImageAnalysisTask implements Runnable {
                 int plane1Length = 0;
                 boolean isBitmap = false;
 
-                if (image.getFormat() == 256) {
+                if (image.getFormat() == ImageFormat.JPEG) {
                     // The limit is read before the rewind and copy, and it is the size that gets
                     // logged for JPEG.
                     int plane0Buffer = image.getPlanes()[0].getBuffer().limit();
-                    Checks.checkArgument("Only JPEG is supported now", image.getFormat() == 256);
+                    Checks.checkArgument("Only JPEG is supported now", image.getFormat() == ImageFormat.JPEG);
                     Image.Plane[] imPlanes = image.getPlanes();
 
                     // JPEG data must be in exactly one plane; any other plane count throws

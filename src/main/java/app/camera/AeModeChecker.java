@@ -24,7 +24,7 @@ public final class AeModeChecker {
             // Every request must carry CONTROL_AE_MODE, because a missing value makes intValue()
             // throw.
             int aeMode = request.get(CaptureRequest.CONTROL_AE_MODE).intValue();
-            if (aeMode == 2 || aeMode == 3) {
+            if (aeMode == CaptureRequest.CONTROL_AE_MODE_ON_AUTO_FLASH || aeMode == CaptureRequest.CONTROL_AE_MODE_ON_ALWAYS_FLASH) {
                 return true;
             }
         }

@@ -21,7 +21,7 @@ public final class FlashHelper {
 
     /**
      * Copies the surfaces, the template type and the options of config, then adds FLASH_MODE
-     * set to 0.
+     * set to FLASH_MODE_OFF.
      */
     public static androidx.camera.core.impl.CaptureConfig copyWithFlashOff(androidx.camera.core.impl.CaptureConfig config) {
         androidx.camera.core.impl.CaptureConfig.Builder builder = new androidx.camera.core.impl.CaptureConfig.Builder();
@@ -34,7 +34,7 @@ public final class FlashHelper {
         builder.addImplementationOptions(config.getImplementationOptions());
 
         MutableOptionsBundle options = MutableOptionsBundle.create();
-        options.insertOption(CaptureOptions.createOption(CaptureRequest.FLASH_MODE), 0);
+        options.insertOption(CaptureOptions.createOption(CaptureRequest.FLASH_MODE), CaptureRequest.FLASH_MODE_OFF);
         builder.addImplementationOptions(new CaptureOptions(OptionsBundle.from(options)));
 
         return builder.build();
@@ -47,7 +47,7 @@ public final class FlashHelper {
         for (CaptureRequest request : requests) {
             Integer value = request.get(CaptureRequest.FLASH_MODE);
             // Requests without FLASH_MODE are skipped rather than unboxed.
-            if (value != null && value.intValue() == 2) return true;
+            if (value != null && value.intValue() == CaptureRequest.FLASH_MODE_TORCH) return true;
         }
         return false;
     }
