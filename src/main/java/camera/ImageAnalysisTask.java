@@ -25,7 +25,6 @@ import tasks.ExecutorHolder;
 import validation.Checks;
 import vision.InputFrame;
 
-import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 /**
@@ -123,7 +122,7 @@ final public class ImageAnalysisTask implements Runnable {
                     // IllegalArgumentException.
                     if (imPlanes != null && imPlanes.length == 1) {
                         ByteBuffer buffer = imPlanes[0].getBuffer();
-                        ((Buffer)buffer).rewind();
+                        buffer.rewind();
                         int dataLength = buffer.remaining();
                         byte[] dataBytes = new byte[dataLength];
                         buffer.get(dataBytes);
@@ -137,7 +136,7 @@ final public class ImageAnalysisTask implements Runnable {
                             Matrix matrix = new Matrix();
                             // The pixels are rotated by rotationDegrees, with filtering enabled
                             // for the resample.
-                            matrix.postRotate(Float.valueOf(rotationDegrees));
+                            matrix.postRotate(rotationDegrees);
                             bitmap = Bitmap.createBitmap(bitmap, 0, 0, dataLength, dataHeight, matrix, true);
                         }
 
@@ -155,10 +154,10 @@ final public class ImageAnalysisTask implements Runnable {
                     int index = 0;
                     while (index < plane0Length) {
                         Image.Plane currentPlane = planes[index];
-                        Object planeBuffer = currentPlane.getBuffer();
+                        ByteBuffer planeBuffer = currentPlane.getBuffer();
                         if (planeBuffer != null) {
                             planeBuffer = currentPlane.getBuffer();
-                            ((Buffer)planeBuffer).rewind();
+                            planeBuffer.rewind();
                         }
                         index++;
                     }
@@ -174,15 +173,15 @@ final public class ImageAnalysisTask implements Runnable {
                     checkImageFormatType = true;
                 }
 
-                if (isBitmap == true) {
-                    if (checkImageFormatType == true) {
+                if (isBitmap) {
+                    if (checkImageFormatType) {
                         InputFrame.logConversion(image.getFormat(), 5, elapsedRealtime, image.getHeight(), image.getWidth(), plane1Length, rotationDegrees);
                     } else {
                         InputFrame.logConversion(image.getFormat(), 5, elapsedRealtime, image.getHeight(), image.getWidth(), plane1Length, rotationDegrees);
                     }
                 }
 
-                FrameProcessor controller = (FrameProcessor) frameAnalyzer.processor;
+                FrameProcessor controller = frameAnalyzer.processor;
 
                 // In NORMAL mode a new frame is dropped while another one is still being processed.
                 if (controller.mode == ProcessingMode.NORMAL && controller.busy) {
