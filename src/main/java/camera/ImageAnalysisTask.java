@@ -156,7 +156,6 @@ final public class ImageAnalysisTask implements Runnable {
                         Image.Plane currentPlane = planes[index];
                         ByteBuffer planeBuffer = currentPlane.getBuffer();
                         if (planeBuffer != null) {
-                            planeBuffer = currentPlane.getBuffer();
                             planeBuffer.rewind();
                         }
                         index++;

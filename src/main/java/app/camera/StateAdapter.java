@@ -9,15 +9,12 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
-import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.core.view.WindowInsetsCompat;
-import app.view.ViewSupport;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import app.compute.Computer;
 import app.context.ContextBundle;
@@ -54,7 +51,6 @@ public final class StateAdapter implements OnApplyWindowInsetsListener, Instance
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         AppBarLayout appBar = (AppBarLayout) this.source;
-        WeakHashMap<View, ViewPropertyAnimatorCompat> tags = ViewSupport.viewAnimators;
         // When the app bar does not fit system windows, null is stored instead of the insets.
         WindowInsetsCompat windowInsets = appBar.getFitsSystemWindows() ? insets : null;
         // Redraw and layout are requested only when the stored insets actually change.
@@ -71,8 +67,7 @@ public final class StateAdapter implements OnApplyWindowInsetsListener, Instance
 
     @Override
     public void onComplete(Task task) {
-        String name = "p0";
-        Intrinsics.checkNotNullParameter(task, name);
+        Intrinsics.checkNotNullParameter(task, "p0");
         ((TaskAwaiter) this.source).onComplete(task);
     }
 
