@@ -69,16 +69,16 @@ final public class ImageAnalysisTask implements Runnable {
             long timestamp = imageProxy.getImageInfo().getTimestamp();
             // When rotationApplied is set, the reported rotation is 0.
             int rotation = analyzer.rotationApplied ? 0 : analyzer.relativeRotation;
-            ImageInfoSnapshot packet = new ImageInfoSnapshot(tagBundle, timestamp, rotation, this.transform);
-            ImageProxyWrapper wrapper = new ImageProxyWrapper(outputProxy, null, packet);
+            ImageInfoSnapshot imageInfo = new ImageInfoSnapshot(tagBundle, timestamp, rotation, this.transform);
+            ImageProxyWrapper wrapper = new ImageProxyWrapper(outputProxy, null, imageInfo);
 
             // An empty crop rect leaves the wrapper's crop unchanged.
             if (!cropRect.isEmpty()) {
                 wrapper.setCropRect(cropRect);
             }
 
-            Object absentAnalyzer = outputConfig.analyzer;
-            FrameAnalyzer frameAnalyzer = (FrameAnalyzer) absentAnalyzer;
+            Object registeredAnalyzer = outputConfig.analyzer;
+            FrameAnalyzer frameAnalyzer = (FrameAnalyzer) registeredAnalyzer;
             Image image = wrapper.delegate.getImage();
 
             // Without an underlying Image nothing is submitted, but the future still completes
@@ -106,15 +106,15 @@ final public class ImageAnalysisTask implements Runnable {
                 Checks.checkArgument("Only JPEG and YUV_420_888 are supported now", isJpeg || isYuv);
 
                 Image.Plane[] planes = image.getPlanes();
-                boolean checkImageFormatType = false;
-                InputFrame convertImage = null;
-                int plane1Length = 0;
-                boolean isBitmap = false;
+                boolean convertedFromYuv = false;
+                InputFrame inputFrame = null;
+                int loggedSize = 0;
+                boolean isConverted = false;
 
                 if (image.getFormat() == ImageFormat.JPEG) {
                     // The limit is read before the rewind and copy, and it is the size that gets
                     // logged for JPEG.
-                    int plane0Buffer = image.getPlanes()[0].getBuffer().limit();
+                    int jpegSize = image.getPlanes()[0].getBuffer().limit();
                     Checks.checkArgument("Only JPEG is supported now", image.getFormat() == ImageFormat.JPEG);
                     Image.Plane[] imPlanes = image.getPlanes();
 
@@ -127,22 +127,21 @@ final public class ImageAnalysisTask implements Runnable {
                         byte[] dataBytes = new byte[dataLength];
                         buffer.get(dataBytes);
                         Bitmap bitmap = BitmapFactory.decodeByteArray(dataBytes, 0, dataLength);
-                        // From here dataLength holds the decoded bitmap width, not the byte count.
-                        dataLength = bitmap.getWidth();
+                        int dataWidth = bitmap.getWidth();
                         int dataHeight = bitmap.getHeight();
                         if (rotationDegrees == 0) {
-                            bitmap = Bitmap.createBitmap(bitmap, 0, 0, dataLength, dataHeight);
+                            bitmap = Bitmap.createBitmap(bitmap, 0, 0, dataWidth, dataHeight);
                         } else {
                             Matrix matrix = new Matrix();
                             // The pixels are rotated by rotationDegrees, with filtering enabled
                             // for the resample.
                             matrix.postRotate(rotationDegrees);
-                            bitmap = Bitmap.createBitmap(bitmap, 0, 0, dataLength, dataHeight, matrix, true);
+                            bitmap = Bitmap.createBitmap(bitmap, 0, 0, dataWidth, dataHeight, matrix, true);
                         }
 
-                        convertImage = new InputFrame(bitmap);
-                        isBitmap = true;
-                        plane1Length = plane0Buffer;
+                        inputFrame = new InputFrame(bitmap);
+                        isConverted = true;
+                        loggedSize = jpegSize;
 
                     } else {
                         throw new IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane");
@@ -150,9 +149,9 @@ final public class ImageAnalysisTask implements Runnable {
 
                 } else {
                     // Each non-null plane buffer is rewound so the frame reads it from position 0.
-                    int plane0Length = planes.length;
+                    int planeCount = planes.length;
                     int index = 0;
-                    while (index < plane0Length) {
+                    while (index < planeCount) {
                         Image.Plane currentPlane = planes[index];
                         ByteBuffer planeBuffer = currentPlane.getBuffer();
                         if (planeBuffer != null) {
@@ -160,23 +159,21 @@ final public class ImageAnalysisTask implements Runnable {
                         }
                         index++;
                     }
-                    // Despite its name, height holds the image width; InputFrame receives width,
-                    // then height.
-                    int height = image.getWidth();
-                    int dataHeight2 = image.getHeight();
-                    convertImage = new InputFrame(image, height, dataHeight2, rotationDegrees);
+                    int width = image.getWidth();
+                    int height = image.getHeight();
+                    inputFrame = new InputFrame(image, width, height, rotationDegrees);
                     // Logged size is the first plane's limit times 1.5, using integer division.
                     // Example: a limit of 307200 gives 307200 * 3 / 2 = 460800.
-                    plane1Length = (image.getPlanes()[0].getBuffer().limit() * 3) / 2;
-                    isBitmap = true;
-                    checkImageFormatType = true;
+                    loggedSize = (image.getPlanes()[0].getBuffer().limit() * 3) / 2;
+                    isConverted = true;
+                    convertedFromYuv = true;
                 }
 
-                if (isBitmap) {
-                    if (checkImageFormatType) {
-                        InputFrame.logConversion(image.getFormat(), 5, elapsedRealtime, image.getHeight(), image.getWidth(), plane1Length, rotationDegrees);
+                if (isConverted) {
+                    if (convertedFromYuv) {
+                        InputFrame.logConversion(image.getFormat(), 5, elapsedRealtime, image.getHeight(), image.getWidth(), loggedSize, rotationDegrees);
                     } else {
-                        InputFrame.logConversion(image.getFormat(), 5, elapsedRealtime, image.getHeight(), image.getWidth(), plane1Length, rotationDegrees);
+                        InputFrame.logConversion(image.getFormat(), 5, elapsedRealtime, image.getHeight(), image.getWidth(), loggedSize, rotationDegrees);
                     }
                 }
 
@@ -191,7 +188,7 @@ final public class ImageAnalysisTask implements Runnable {
                     if (controller.mode == ProcessingMode.NORMAL) {
                         controller.busy = true;
                     }
-                    AsyncResult future = controller.detector.process(convertImage);
+                    AsyncResult future = controller.detector.process(inputFrame);
                     ResultHandler callback = new ResultHandler(controller, wrapper, image, 0);
                     SuccessListenerAdapter listener = new SuccessListenerAdapter(callback);
                     // The success and failure listeners run on ExecutorHolder.MAIN; the complete
@@ -214,8 +211,8 @@ final public class ImageAnalysisTask implements Runnable {
             completer.set(null);
 
         } else {
-            DetachedException exceptionHandler = new DetachedException("ImageAnalysis is detached");
-            completer.setException(exceptionHandler);
+            DetachedException error = new DetachedException("ImageAnalysis is detached");
+            completer.setException(error);
         }
 
     }
