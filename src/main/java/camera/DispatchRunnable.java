@@ -25,11 +25,11 @@ final public class DispatchRunnable implements Runnable {
 
             // Kind 0 calls a() on target first, then on payload only when payload is non-null.
             case 0:
-                androidx.camera.core.f_2 target0 = (androidx.camera.core.f_2) target;
-                target0.a();
-                androidx.camera.core.f_2 runnable = (androidx.camera.core.f_2) payload;
-                if (runnable != null) {
-                    runnable.a();
+                androidx.camera.core.f_2 targetCallback = (androidx.camera.core.f_2) target;
+                targetCallback.a();
+                androidx.camera.core.f_2 payloadCallback = (androidx.camera.core.f_2) payload;
+                if (payloadCallback != null) {
+                    payloadCallback.a();
                 }
                 return;
 

@@ -29,15 +29,15 @@ public final class CaptureCallbackAdapter
     }
 
     @Override
-    public void onMessage(Object obj, Reply reply)
+    public void onMessage(Object message, Reply reply)
     {
         HostApi api = (HostApi) sourceProvider;
         ArrayList<Object> result = new ArrayList<>();
-        ArrayList arrayList = (ArrayList) obj;
+        ArrayList parts = (ArrayList) message;
         // The message must be a list whose element 0 is the method name and whose element 1 is the
         // argument list.
-        String name = (String) arrayList.get(0);
-        List arguments = (List) arrayList.get(1);
+        String name = (String) parts.get(0);
+        List arguments = (List) parts.get(1);
         try
         {
             result.add(0, api.invoke(name, arguments));
@@ -53,11 +53,11 @@ public final class CaptureCallbackAdapter
     @Override
     public Object attach(CallbackFutures.Completion completion)
     {
-        RepeatingRequestWaiter listener = (RepeatingRequestWaiter) sourceProvider;
+        RepeatingRequestWaiter waiter = (RepeatingRequestWaiter) sourceProvider;
         // Stored so that the capture callback can later complete or cancel this waiter.
-        listener.pendingCompleter = completion;
-        // Returned as a descriptive tag that includes the listener.
-        return "WaitForRepeatingRequestStart[" + listener + "]";
+        waiter.pendingCompleter = completion;
+        // Returned as a descriptive tag that includes the waiter.
+        return "WaitForRepeatingRequestStart[" + waiter + "]";
     }
 
     public final Object sourceProvider;

@@ -20,12 +20,12 @@ public final class OpenSessionFunction implements AsyncFunction
     public final CaptureRepository captureSessionRepository;
     public final List surfaces;
     public final CameraDevice cameraDevice;
-    public final SessionOpener sessionConfig;
+    public final SessionOpener sessionOpener;
 
 
-    public OpenSessionFunction(SessionOpener sessionConfigurationAdapter, CameraDevice cameraDevice, CaptureRepository captureSessionRepository, List list)
+    public OpenSessionFunction(SessionOpener opener, CameraDevice cameraDevice, CaptureRepository captureSessionRepository, List list)
     {
-        sessionConfig = sessionConfigurationAdapter;
+        sessionOpener = opener;
         this.cameraDevice = cameraDevice;
         this.captureSessionRepository = captureSessionRepository;
         surfaces = list;
@@ -33,10 +33,10 @@ public final class OpenSessionFunction implements AsyncFunction
 
 
     @Override
-    public final ListenableFuture apply(Object obj)
+    public final ListenableFuture apply(Object input)
     {
         // session must hold a SessionController for the cast to succeed.
-        return SessionController.openSession((SessionController) sessionConfig.session, cameraDevice, captureSessionRepository, surfaces);
+        return SessionController.openSession((SessionController) sessionOpener.session, cameraDevice, captureSessionRepository, surfaces);
     }
 
 

@@ -62,8 +62,8 @@ public final class RepeatingRequestWaiter
         public final void onCaptureStarted(
                 CameraCaptureSession session,
                 CaptureRequest request,
-                long l,
-                long l2) {
+                long timestamp,
+                long frameNumber) {
             // Complete the wait for repeating request start
             CallbackFutures.Completion<Void> latest = pendingCompleter;
             // Only the first capture start completes the wait, because the completer is cleared
@@ -102,7 +102,7 @@ public final class RepeatingRequestWaiter
              CaptureRepository captureSessionRepository,
             List supportedSurfaces,
             ArrayList sessionConfigs,
-            SessionOpener configuration) {
+            SessionOpener sessionOpener) {
         ArrayList surfaces = new ArrayList<>();
 
         // Every config must be an OutputConfig. One surface future is collected per config, in
@@ -113,19 +113,19 @@ public final class RepeatingRequestWaiter
 
         ArrayList surfaceArray = new ArrayList<>(surfaces);
 
-        CombinedFuture paramsList = new CombinedFuture<>(surfaceArray, false, UiHelpers.getPrimaryInstance());
+        CombinedFuture surfacesFuture = new CombinedFuture<>(surfaceArray, false, UiHelpers.getPrimaryInstance());
 
-        FutureChain deferrableSurface = FutureChain.from(paramsList);
+        FutureChain surfacesChain = FutureChain.from(surfacesFuture);
 
         OpenSessionFunction transformFunction = new OpenSessionFunction(
-                configuration,
+                sessionOpener,
                 cameraDevice,
                 captureSessionRepository,
                 supportedSurfaces
         );
 
         // Once all surfaces are ready, open the session
-        return deferrableSurface.transformAsync(
+        return surfacesChain.transformAsync(
                 transformFunction,
                 UiHelpers.getPrimaryInstance());
     }

@@ -110,8 +110,8 @@ public final class StateAdapter implements OnApplyWindowInsetsListener, Instance
 
     @Override
     public Object get() {
-        ValueHolder factory = (ValueHolder) this.source;
-        Context context = (Context) factory.value;
+        ValueHolder holder = (ValueHolder) this.source;
+        Context context = (Context) holder.value;
         // A new Lookup and Computer are built on every call, so no call shares them with another.
         Lookup lookup = new Lookup();
         Computer computer = new Computer();
