@@ -25,7 +25,6 @@ import tasks.ExecutorHolder;
 import validation.Checks;
 import vision.InputFrame;
 
-import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 /**
@@ -36,14 +35,14 @@ import java.nio.ByteBuffer;
 final public class ImageAnalysisTask implements Runnable {
 
     public final ImageAnalysisAnalyzer analyzer;
-    public final androidx.camera.core.d_2 imageProxy;
+    public final androidx.camera.core.ImageProxy imageProxy;
     public final Matrix transform;
-    public final androidx.camera.core.d_2 outputProxy;
+    public final androidx.camera.core.ImageProxy outputProxy;
     public final Rect cropRect;
     public final AnalyzerEntry outputConfig;
     public final CallbackFutures.Completion completer;
 
-    public ImageAnalysisTask(ImageAnalysisAnalyzer analyzer, androidx.camera.core.d_2 imageProxy, Matrix transform, androidx.camera.core.d_2 outputProxy, Rect cropRect, AnalyzerEntry outputConfig, CallbackFutures.Completion completer) {
+    public ImageAnalysisTask(ImageAnalysisAnalyzer analyzer, androidx.camera.core.ImageProxy imageProxy, Matrix transform, androidx.camera.core.ImageProxy outputProxy, Rect cropRect, AnalyzerEntry outputConfig, CallbackFutures.Completion completer) {
         this.analyzer = analyzer;
         this.imageProxy = imageProxy;
         this.transform = transform;
@@ -57,8 +56,8 @@ final public class ImageAnalysisTask implements Runnable {
     public final void run() {
         ImageAnalysisAnalyzer analyzer = this.analyzer;
 
-        androidx.camera.core.d_2 imageProxy = this.imageProxy;
-        androidx.camera.core.d_2 outputProxy = this.outputProxy;
+        androidx.camera.core.ImageProxy imageProxy = this.imageProxy;
+        androidx.camera.core.ImageProxy outputProxy = this.outputProxy;
         Rect cropRect = this.cropRect;
         AnalyzerEntry outputConfig = this.outputConfig;
         CallbackFutures.Completion completer = this.completer;
@@ -66,21 +65,21 @@ final public class ImageAnalysisTask implements Runnable {
         // A detached analyzer processes nothing and fails the future with DetachedException.
         if (analyzer.isAttached) {
 
-            androidx.camera.core.impl.r0_2 imageInfo = imageProxy.B().a();
-            long timestamp = imageProxy.B().c();
+            androidx.camera.core.impl.TagBundle tagBundle = imageProxy.getImageInfo().getTagBundle();
+            long timestamp = imageProxy.getImageInfo().getTimestamp();
             // When rotationApplied is set, the reported rotation is 0.
             int rotation = analyzer.rotationApplied ? 0 : analyzer.relativeRotation;
-            ImageInfoSnapshot packet = new ImageInfoSnapshot(imageInfo, timestamp, rotation, this.transform);
-            ImageProxyWrapper wrapper = new ImageProxyWrapper(outputProxy, null, packet);
+            ImageInfoSnapshot imageInfo = new ImageInfoSnapshot(tagBundle, timestamp, rotation, this.transform);
+            ImageProxyWrapper wrapper = new ImageProxyWrapper(outputProxy, null, imageInfo);
 
             // An empty crop rect leaves the wrapper's crop unchanged.
             if (!cropRect.isEmpty()) {
                 wrapper.setCropRect(cropRect);
             }
 
-            Object absentAnalyzer = outputConfig.analyzer;
-            FrameAnalyzer frameAnalyzer = (FrameAnalyzer) absentAnalyzer;
-            Image image = wrapper.delegate.J();
+            Object registeredAnalyzer = outputConfig.analyzer;
+            FrameAnalyzer frameAnalyzer = (FrameAnalyzer) registeredAnalyzer;
+            Image image = wrapper.delegate.getImage();
 
             // Without an underlying Image nothing is submitted, but the future still completes
             // successfully below.
@@ -92,8 +91,7 @@ final public class ImageAnalysisTask implements Runnable {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 InputFrame.validateRotation(rotationDegrees);
 
-                // 256 is the value of ImageFormat.JPEG.
-                if (image.getFormat() == 256) {
+                if (image.getFormat() == ImageFormat.JPEG) {
                     isJpeg = true;
                 } else {
                     isJpeg = false;
@@ -108,43 +106,42 @@ final public class ImageAnalysisTask implements Runnable {
                 Checks.checkArgument("Only JPEG and YUV_420_888 are supported now", isJpeg || isYuv);
 
                 Image.Plane[] planes = image.getPlanes();
-                boolean checkImageFormatType = false;
-                InputFrame convertImage = null;
-                int plane1Length = 0;
-                boolean isBitmap = false;
+                boolean convertedFromYuv = false;
+                InputFrame inputFrame = null;
+                int loggedSize = 0;
+                boolean isConverted = false;
 
-                if (image.getFormat() == 256) {
+                if (image.getFormat() == ImageFormat.JPEG) {
                     // The limit is read before the rewind and copy, and it is the size that gets
                     // logged for JPEG.
-                    int plane0Buffer = image.getPlanes()[0].getBuffer().limit();
-                    Checks.checkArgument("Only JPEG is supported now", image.getFormat() == 256);
+                    int jpegSize = image.getPlanes()[0].getBuffer().limit();
+                    Checks.checkArgument("Only JPEG is supported now", image.getFormat() == ImageFormat.JPEG);
                     Image.Plane[] imPlanes = image.getPlanes();
 
                     // JPEG data must be in exactly one plane; any other plane count throws
                     // IllegalArgumentException.
                     if (imPlanes != null && imPlanes.length == 1) {
                         ByteBuffer buffer = imPlanes[0].getBuffer();
-                        ((Buffer)buffer).rewind();
+                        buffer.rewind();
                         int dataLength = buffer.remaining();
                         byte[] dataBytes = new byte[dataLength];
                         buffer.get(dataBytes);
                         Bitmap bitmap = BitmapFactory.decodeByteArray(dataBytes, 0, dataLength);
-                        // From here dataLength holds the decoded bitmap width, not the byte count.
-                        dataLength = bitmap.getWidth();
+                        int dataWidth = bitmap.getWidth();
                         int dataHeight = bitmap.getHeight();
                         if (rotationDegrees == 0) {
-                            bitmap = Bitmap.createBitmap(bitmap, 0, 0, dataLength, dataHeight);
+                            bitmap = Bitmap.createBitmap(bitmap, 0, 0, dataWidth, dataHeight);
                         } else {
                             Matrix matrix = new Matrix();
                             // The pixels are rotated by rotationDegrees, with filtering enabled
                             // for the resample.
-                            matrix.postRotate(Float.valueOf(rotationDegrees));
-                            bitmap = Bitmap.createBitmap(bitmap, 0, 0, dataLength, dataHeight, matrix, true);
+                            matrix.postRotate(rotationDegrees);
+                            bitmap = Bitmap.createBitmap(bitmap, 0, 0, dataWidth, dataHeight, matrix, true);
                         }
 
-                        convertImage = new InputFrame(bitmap);
-                        isBitmap = true;
-                        plane1Length = plane0Buffer;
+                        inputFrame = new InputFrame(bitmap);
+                        isConverted = true;
+                        loggedSize = jpegSize;
 
                     } else {
                         throw new IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane");
@@ -152,38 +149,35 @@ final public class ImageAnalysisTask implements Runnable {
 
                 } else {
                     // Each non-null plane buffer is rewound so the frame reads it from position 0.
-                    int plane0Length = planes.length;
+                    int planeCount = planes.length;
                     int index = 0;
-                    while (index < plane0Length) {
+                    while (index < planeCount) {
                         Image.Plane currentPlane = planes[index];
-                        Object planeBuffer = currentPlane.getBuffer();
+                        ByteBuffer planeBuffer = currentPlane.getBuffer();
                         if (planeBuffer != null) {
-                            planeBuffer = currentPlane.getBuffer();
-                            ((Buffer)planeBuffer).rewind();
+                            planeBuffer.rewind();
                         }
                         index++;
                     }
-                    // Despite its name, height holds the image width; InputFrame receives width,
-                    // then height.
-                    int height = image.getWidth();
-                    int dataHeight2 = image.getHeight();
-                    convertImage = new InputFrame(image, height, dataHeight2, rotationDegrees);
+                    int width = image.getWidth();
+                    int height = image.getHeight();
+                    inputFrame = new InputFrame(image, width, height, rotationDegrees);
                     // Logged size is the first plane's limit times 1.5, using integer division.
                     // Example: a limit of 307200 gives 307200 * 3 / 2 = 460800.
-                    plane1Length = (image.getPlanes()[0].getBuffer().limit() * 3) / 2;
-                    isBitmap = true;
-                    checkImageFormatType = true;
+                    loggedSize = (image.getPlanes()[0].getBuffer().limit() * 3) / 2;
+                    isConverted = true;
+                    convertedFromYuv = true;
                 }
 
-                if (isBitmap == true) {
-                    if (checkImageFormatType == true) {
-                        InputFrame.logConversion(image.getFormat(), 5, elapsedRealtime, image.getHeight(), image.getWidth(), plane1Length, rotationDegrees);
+                if (isConverted) {
+                    if (convertedFromYuv) {
+                        InputFrame.logConversion(image.getFormat(), 5, elapsedRealtime, image.getHeight(), image.getWidth(), loggedSize, rotationDegrees);
                     } else {
-                        InputFrame.logConversion(image.getFormat(), 5, elapsedRealtime, image.getHeight(), image.getWidth(), plane1Length, rotationDegrees);
+                        InputFrame.logConversion(image.getFormat(), 5, elapsedRealtime, image.getHeight(), image.getWidth(), loggedSize, rotationDegrees);
                     }
                 }
 
-                FrameProcessor controller = (FrameProcessor) frameAnalyzer.processor;
+                FrameProcessor controller = frameAnalyzer.processor;
 
                 // In NORMAL mode a new frame is dropped while another one is still being processed.
                 if (controller.mode == ProcessingMode.NORMAL && controller.busy) {
@@ -194,7 +188,7 @@ final public class ImageAnalysisTask implements Runnable {
                     if (controller.mode == ProcessingMode.NORMAL) {
                         controller.busy = true;
                     }
-                    AsyncResult future = controller.detector.process(convertImage);
+                    AsyncResult future = controller.detector.process(inputFrame);
                     ResultHandler callback = new ResultHandler(controller, wrapper, image, 0);
                     SuccessListenerAdapter listener = new SuccessListenerAdapter(callback);
                     // The success and failure listeners run on ExecutorHolder.MAIN; the complete
@@ -217,8 +211,8 @@ final public class ImageAnalysisTask implements Runnable {
             completer.set(null);
 
         } else {
-            DetachedException exceptionHandler = new DetachedException("ImageAnalysis is detached");
-            completer.setException(exceptionHandler);
+            DetachedException error = new DetachedException("ImageAnalysis is detached");
+            completer.setException(error);
         }
 
     }
