@@ -113,7 +113,7 @@ public final class RepeatingRequestWaiter
 
         ArrayList surfaceArray = new ArrayList<>(surfaces);
 
-        CombinedFuture surfacesFuture = new CombinedFuture<>(surfaceArray, false, UiHelpers.getPrimaryInstance());
+        CombinedFuture surfacesFuture = new CombinedFuture<>(surfaceArray, false, UiHelpers.getDirectExecutor());
 
         FutureChain surfacesChain = FutureChain.from(surfacesFuture);
 
@@ -127,6 +127,6 @@ public final class RepeatingRequestWaiter
         // Once all surfaces are ready, open the session
         return surfacesChain.transformAsync(
                 transformFunction,
-                UiHelpers.getPrimaryInstance());
+                UiHelpers.getDirectExecutor());
     }
 }

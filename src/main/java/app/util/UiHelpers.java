@@ -131,7 +131,7 @@ public class UiHelpers implements j_2 {
         return e_2.a;
     }
 
-    public static J.a_2 getPrimaryInstance() {
+    public static J.a_2 getDirectExecutor() {
         if (J.a_2.l != null) {
             return J.a_2.l;
         }

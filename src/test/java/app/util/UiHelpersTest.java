@@ -81,7 +81,7 @@ public class UiHelpersTest {
         J.a_2.l = null;
         J.c_2.m = null;
         J.d_2.m = null;
-        Callable<List<Object>> shared = () -> List.of(getMainThreadExecutor(), getPrimaryInstance(),
+        Callable<List<Object>> shared = () -> List.of(getMainThreadExecutor(), getDirectExecutor(),
                 getHighPriorityExecutor(), getIoExecutor());
         ExecutorService pool = Executors.newFixedThreadPool(8);
         for (Future<List<Object>> result : pool.invokeAll(Collections.nCopies(16, shared))) {
