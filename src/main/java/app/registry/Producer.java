@@ -61,11 +61,11 @@ public final class Producer implements Function0 {
                                     FlatHashSet invalidated = map.invalidated;
                                     Object[] refs = invalidated.elements;
                                     long[] metadata = invalidated.metadata;
-                                    // The final metadata word is never scanned. length is the
+                                    // The final metadata word is never scanned. lastIndex is the
                                     // index of the last group, and a negative value means the
                                     // table is empty.
-                                    int length = metadata.length - 2;
-                                    if (length >= 0) {
+                                    int lastIndex = metadata.length - 2;
+                                    if (lastIndex >= 0) {
                                         int j = 0;
 
                                         while (true) {
@@ -74,9 +74,9 @@ public final class Producer implements Function0 {
                                             // be an occupied slot.
                                             if ((((~(group << 7)) & group) & 0x8080808080808080L) != 0x8080808080808080L) {
                                                 // k is 8 for every group but the last, which scans
-                                                // 7. For j < length, ~(j - length) is non-negative,
-                                                // so the shift gives 0; for j == length it gives 1.
-                                                int k = 8 - (~(j - length) >>> 31);
+                                                // 7. For j < lastIndex, ~(j - lastIndex) is non-negative,
+                                                // so the shift gives 0; for j == lastIndex it gives 1.
+                                                int k = 8 - (~(j - lastIndex) >>> 31);
 
                                                 int l = 0;
                                                 while (l < k) {
@@ -101,7 +101,7 @@ public final class Producer implements Function0 {
                                                 }
                                             }
 
-                                            if (j != length) {
+                                            if (j != lastIndex) {
                                                 j = j + 1;
                                             }
                                             else {
