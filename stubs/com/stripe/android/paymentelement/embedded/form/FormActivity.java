@@ -9,6 +9,5 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public class FormActivity extends ComponentActivity {
-    public static int T;
     public final Lazy N = LazyKt.lazy(new DispatchAction(4, this));
 }
